@@ -1,0 +1,15 @@
+package net.mcreator.phayriosisreborn.procedures;
+
+import net.mcreator.phayriosisreborn.network.PhayriosisrebornModVariables;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.WorldGenLevel;
+
+public class Spawnconditionphase7Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// Passes for phase from 7 up to but not including 10, in Level.f_46428_; this is the
+		// latest upper bound of these checks.
+		return PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 7 && (((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == Level.f_46428_)
+				&& PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase < 10);
+	}
+}

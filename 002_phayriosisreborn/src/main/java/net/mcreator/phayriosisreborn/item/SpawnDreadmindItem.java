@@ -1,0 +1,53 @@
+package net.mcreator.phayriosisreborn.item;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import java.util.List;
+
+import net.mcreator.phayriosisreborn.procedures.SpawneggperennialeliteProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class SpawnDreadmindItem extends Item {
+	public SpawnDreadmindItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		// Base tooltip lines come first. The key is checked each time the tooltip is built, so the
+		// details switch with Control.
+		super.m_7373_(itemstack, level, list, flag);
+		// 341 is the left Control key
+		if (InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), 341)) {
+			// Translation keys, displayed in the order added.
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_tier_primordial"));
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_unit_planrad"));
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_type_perennial"));
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_advan_none"));
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_class_mind"));
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_style_all"));
+			list.add(Component.m_237115_("item.phayriosisreborn.spawn_dreadmind.description_5"));
+		} else {
+			// Without Control, only this hint line appears.
+			list.add(Component.m_237115_("item.phayriosisreborn.spawneggspecial_holdcontrol"));
+		}
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		// The procedure receives the held stack from super's result. That result is returned
+		// unchanged, so the procedure does not alter the interaction outcome.
+		SpawneggperennialeliteProcedure.execute(world, entity, result.m_19095_());
+		return result;
+	}
+}
