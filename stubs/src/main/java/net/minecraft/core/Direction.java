@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.core.Direction: only what the mod calls.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+	/** The horizontal direction a yaw in degrees faces. */
+	public static Direction m_122364_(double yaw) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
+	}
+}

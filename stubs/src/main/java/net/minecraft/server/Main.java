@@ -1,0 +1,158 @@
+// Stand-in host's start: boots a single-player game (server, client and player) with the mods on the class path,
+// and reads console lines from standard input. Every line it prints comes from the game state after the mod's code ran.
+package net.minecraft.server;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.fml.ModLoader;
+
+public class Main {
+	public final MinecraftServer server;
+	public final Minecraft client;
+	public final ServerPlayer player;
+	private final PrintStream out;
+	private List<Entity> lastLook = new ArrayList<>();
+
+	private Main(PrintStream out) {
+		this.out = out;
+		this.server = new MinecraftServer(out);
+		this.client = new Minecraft(out, server);
+		this.player = server.login();
+		client.join();
+		client.runTasks();
+	}
+
+	/** Loads the mods (once per JVM) and starts a new game. */
+	public static Main boot(PrintStream out) throws Exception {
+		if (Blocks.f_50016_ == null || EntityType.f_20532_ == null)
+			throw new IllegalStateException("vanilla registries");
+		ModLoader.loadMods();
+		return new Main(out);
+	}
+
+	public static void main(String[] args) throws Exception {
+		Main host = boot(System.out);
+		System.out.println("Loaded mods: " + ModLoader.modIds() + ". Type /<command>, tick [n], look [radius], block x y z, vars or quit.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank())
+				continue;
+			System.out.println("> " + line);
+			if (line.trim().equals("quit"))
+				break;
+			try {
+				host.run(line.trim());
+			} catch (RuntimeException e) {
+				System.out.println("error: " + e);
+			}
+		}
+		host.server.stop();
+		System.exit(0);
+	}
+
+	/** Runs one console line. */
+	public void run(String line) {
+		String[] a = line.split(" +");
+		if (line.startsWith("/")) {
+			server.execute(() -> server.m_129892_().m_230957_(player.m_20203_(), line));
+		} else if (a[0].equals("tick")) {
+			for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
+				server.tick();
+				client.tick();
+			}
+		} else if (a[0].equals("look")) {
+			look(a.length > 1 ? Double.parseDouble(a[1]) : 16);
+		} else if (a[0].equals("block")) {
+			BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+			server.execute(() -> out.println(pos + ": " + player.m_9236_().m_8055_(pos)));
+		} else if (a[0].equals("vars")) {
+			server.execute(this::vars);
+		} else {
+			out.println("Unknown verb: " + a[0]);
+		}
+		client.runTasks();
+	}
+
+	private void look(double radius) {
+		server.execute(() -> {
+			lastLook = new ArrayList<>(player.m_9236_().entities().stream().filter(e -> e != player && !e.m_213877_() && distance(e) <= radius).sorted(Comparator.comparingDouble(this::distance)).toList());
+			for (int i = 0; i < lastLook.size(); i++)
+				out.println((i + 1) + ": " + describe(lastLook.get(i)));
+			if (lastLook.isEmpty())
+				out.println("No entities within " + radius + " blocks");
+		});
+	}
+
+	private double distance(Entity e) {
+		return Math.sqrt(Math.pow(e.m_20185_() - player.m_20185_(), 2) + Math.pow(e.m_20186_() - player.m_20186_(), 2) + Math.pow(e.m_20189_() - player.m_20189_(), 2));
+	}
+
+	private String describe(Entity e) {
+		StringBuilder sb = new StringBuilder().append(e.m_6095_()).append(String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
+		if (e instanceof LivingEntity living)
+			sb.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
+		if (!e.getPersistentData().m_128456_())
+			sb.append(" data ").append(e.getPersistentData());
+		return sb.toString();
+	}
+
+	private void vars() {
+		for (ServerLevel level : server.m_129785_())
+			level.m_8895_().all().forEach((name, data) -> {
+				out.println("server " + name + " " + fields(data));
+				out.println("client " + name + " " + fields(clientCopy(data)));
+			});
+		for (Capability<?> cap : CapabilityManager.all()) {
+			player.getCapability(cap).ifPresent(v -> out.println("server player " + fields(v)));
+			client.f_91074_.getCapability(cap).ifPresent(v -> out.println("client player " + fields(v)));
+		}
+	}
+
+	/** The client's copy of a saved data is the static field of its own type that the sync message fills. */
+	private static Object clientCopy(SavedData data) {
+		for (Field f : data.getClass().getDeclaredFields())
+			if (Modifier.isStatic(f.getModifiers()) && f.getType() == data.getClass()) {
+				try {
+					f.setAccessible(true);
+					return f.get(null);
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		return null;
+	}
+
+	private static String fields(Object o) {
+		if (o == null)
+			return "(none)";
+		StringBuilder sb = new StringBuilder();
+		for (Field f : o.getClass().getDeclaredFields())
+			if (!Modifier.isStatic(f.getModifiers()) && Modifier.isPublic(f.getModifiers())) {
+				try {
+					sb.append(sb.length() > 0 ? ", " : "").append(f.getName()).append('=').append(f.get(o));
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		return sb.toString();
+	}
+}

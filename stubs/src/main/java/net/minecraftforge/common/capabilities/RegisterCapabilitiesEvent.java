@@ -1,0 +1,15 @@
+// Stand-in for Forge net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+		CapabilityManager.get(new CapabilityToken<T>() {
+			@Override
+			String getType() {
+				return type.getName();
+			}
+		});
+	}
+}
