@@ -9,7 +9,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -31,6 +34,8 @@ public class Main {
 	public final ServerPlayer player;
 	private final PrintStream out;
 	private List<Entity> lastLook = new ArrayList<>();
+	/** The console's verbs (other than /commands), by name; each gets the line split at spaces. */
+	private final Map<String, Consumer<String[]>> verbs = new HashMap<>();
 
 	private Main(PrintStream out) {
 		this.out = out;
@@ -39,6 +44,10 @@ public class Main {
 		this.player = server.login();
 		client.join();
 		client.runTasks();
+		verbs.put("tick", this::tick);
+		verbs.put("look", a -> look(a.length > 1 ? Double.parseDouble(a[1]) : 16));
+		verbs.put("block", this::block);
+		verbs.put("vars", a -> server.execute(this::vars));
 	}
 
 	/** Loads the mods (once per JVM) and starts a new game. */
@@ -51,7 +60,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		Main host = boot(System.out);
-		System.out.println("Loaded mods: " + ModLoader.modIds() + ". Type /<command>, tick [n], look [radius], block x y z, vars or quit.");
+		System.out.println("Loaded mods: " + ModLoader.modIds() + ". Type /<command>, quit or one of " + new java.util.TreeSet<>(host.verbs.keySet()) + ".");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -72,24 +81,25 @@ public class Main {
 	/** Runs one console line. */
 	public void run(String line) {
 		String[] a = line.split(" +");
-		if (line.startsWith("/")) {
+		if (line.startsWith("/"))
 			server.execute(() -> server.m_129892_().m_230957_(player.m_20203_(), line));
-		} else if (a[0].equals("tick")) {
-			for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
-				server.tick();
-				client.tick();
-			}
-		} else if (a[0].equals("look")) {
-			look(a.length > 1 ? Double.parseDouble(a[1]) : 16);
-		} else if (a[0].equals("block")) {
-			BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
-			server.execute(() -> out.println(pos + ": " + player.m_9236_().m_8055_(pos)));
-		} else if (a[0].equals("vars")) {
-			server.execute(this::vars);
-		} else {
+		else if (verbs.containsKey(a[0]))
+			verbs.get(a[0]).accept(a);
+		else
 			out.println("Unknown verb: " + a[0]);
-		}
 		client.runTasks();
+	}
+
+	private void tick(String[] a) {
+		for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
+			server.tick();
+			client.tick();
+		}
+	}
+
+	private void block(String[] a) {
+		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+		server.execute(() -> out.println(pos + ": " + player.m_9236_().m_8055_(pos)));
 	}
 
 	private void look(double radius) {
