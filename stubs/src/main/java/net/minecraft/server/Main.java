@@ -22,6 +22,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
@@ -52,7 +53,7 @@ public class Main {
 
 	/** Loads the mods (once per JVM) and starts a new game. */
 	public static Main boot(PrintStream out) throws Exception {
-		if (Blocks.f_50016_ == null || EntityType.f_20532_ == null)
+		if (Blocks.f_50016_ == null || Items.f_41852_ == null || EntityType.f_20532_ == null)
 			throw new IllegalStateException("vanilla registries");
 		ModLoader.loadMods();
 		return new Main(out);
@@ -109,6 +110,7 @@ public class Main {
 				out.println((i + 1) + ": " + describe(lastLook.get(i)));
 			if (lastLook.isEmpty())
 				out.println("No entities within " + radius + " blocks");
+			out.println("held: " + player.m_21205_());
 		});
 	}
 

@@ -5,17 +5,19 @@ import java.util.List;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.entity.decoration.PaintingVariant;
 
 public class ForgeRegistries {
 	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
 	public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
 	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
 	public static final ForgeRegistry<PaintingVariant> PAINTING_VARIANTS = new ForgeRegistry<>("painting_variant");
 
 	/** In the order the registry events are fired. */
 	public static List<ForgeRegistry<?>> all() {
-		return List.of(BLOCKS, SOUND_EVENTS, ENTITY_TYPES, PAINTING_VARIANTS);
+		return List.of(BLOCKS, ITEMS, SOUND_EVENTS, ENTITY_TYPES, PAINTING_VARIANTS);
 	}
 }
