@@ -9,6 +9,9 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -59,5 +62,23 @@ public class Minecraft {
 
 	public void print(String line) {
 		out.println(line.replaceAll("\u00A7.", ""));
+	}
+
+	/** The open screen, or null. */
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	private final Window window = new Window();
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	/** setScreen: the old screen is removed, the new one is built for the window's size. */
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.m_7861_();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 }

@@ -28,6 +28,17 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
 	public final MinecraftServer server;
@@ -49,6 +60,10 @@ public class Main {
 		verbs.put("look", a -> look(a.length > 1 ? Double.parseDouble(a[1]) : 16));
 		verbs.put("block", this::block);
 		verbs.put("vars", a -> server.execute(this::vars));
+		verbs.put("key", this::key);
+		verbs.put("open", this::open);
+		verbs.put("click", this::click);
+		verbs.put("close", this::close);
 	}
 
 	/** Loads the mods (once per JVM) and starts a new game. */
@@ -166,5 +181,92 @@ public class Main {
 				}
 			}
 		return sb.toString();
+	}
+
+	/** The mouse, in GUI pixels; a screen opens with it at the window's centre. */
+	private int mouseX, mouseY;
+	private int windowId;
+
+	/** Presses and releases a key mapping: an open screen gets the key, otherwise the mapping; then one client tick. */
+	private void key(String[] a) {
+		KeyMapping mapping = a.length > 1 ? KeyMapping.inOptions(a[1]) : null;
+		if (mapping == null) {
+			out.println("Unknown key mapping: " + (a.length > 1 ? a[1] : ""));
+			return;
+		}
+		if (client.f_91080_ != null) {
+			client.f_91080_.m_7933_(mapping.keyCode(), 0, 0);
+			render();
+			return;
+		}
+		mapping.pressed();
+		mapping.released();
+		client.tick();
+	}
+
+	/** Opens a menu for the player as the game does: the server writes the player's position as the extra data, the client builds the menu and its screen. */
+	private void open(String[] a) {
+		ResourceLocation id = a.length > 1 ? new ResourceLocation(a[1]) : null;
+		MenuType<?> type = id == null ? null : ForgeRegistries.MENU_TYPES.getValue(id);
+		if (type == null) {
+			out.println("Unknown menu: " + (a.length > 1 ? a[1] : ""));
+			return;
+		}
+		open(type, id);
+	}
+
+	private <T extends AbstractContainerMenu> void open(MenuType<T> type, ResourceLocation id) {
+		MenuScreens.ScreenConstructor<T, ?> constructor = MenuScreens.constructor(type);
+		if (constructor == null) {
+			out.println("No screen is bound to menu " + id);
+			return;
+		}
+		FriendlyByteBuf sent = new FriendlyByteBuf();
+		server.execute(() -> sent.m_130064_(player.m_20183_()));
+		T menu = type.create(++windowId, client.f_91074_.m_150109_(), new FriendlyByteBuf(sent.toByteArray()));
+		Screen screen = constructor.m_96214_(menu, client.f_91074_.m_150109_(), Component.m_237113_(id.m_135815_()));
+		client.m_91152_(screen);
+		mouseX = client.m_91268_().m_85445_() / 2;
+		mouseY = client.m_91268_().m_85446_() / 2;
+		render();
+	}
+
+	/** Clicks the centre of button n (0 = the first the screen added), then the screen is drawn again. */
+	private void click(String[] a) {
+		Screen screen = client.f_91080_;
+		if (screen == null) {
+			out.println("No screen is open");
+			return;
+		}
+		List<Button> buttons = screen.m_6702_().stream().filter(Button.class::isInstance).map(Button.class::cast).toList();
+		int n = a.length > 1 ? Integer.parseInt(a[1]) : -1;
+		if (n < 0 || n >= buttons.size()) {
+			out.println("No button " + (a.length > 1 ? a[1] : "") + " (the screen has " + buttons.size() + ", numbered from 0)");
+			return;
+		}
+		Button button = buttons.get(n);
+		mouseX = button.m_252754_() + button.m_5711_() / 2;
+		mouseY = button.m_252907_() + button.m_93694_() / 2;
+		screen.m_6375_(mouseX, mouseY, 0);
+		client.runTasks();
+		render();
+	}
+
+	/** Presses Escape on the open screen. */
+	private void close(String[] a) {
+		if (client.f_91080_ == null) {
+			out.println("No screen is open");
+			return;
+		}
+		client.f_91080_.m_7933_(256, 0, 0);
+		out.println(client.f_91080_ == null ? "Screen closed" : "The screen stays open");
+	}
+
+	/** Draws the open screen once; GuiGraphics prints each thing drawn. */
+	private void render() {
+		if (client.f_91080_ == null)
+			return;
+		out.println("[screen] " + client.f_91080_.getClass().getSimpleName() + ", mouse at " + mouseX + " " + mouseY);
+		client.f_91080_.m_88315_(new GuiGraphics(client), mouseX, mouseY, 0);
 	}
 }

@@ -15,4 +15,9 @@ public class LocalPlayer extends Player {
 	public void m_5661_(Component message, boolean actionBar) {
 		Minecraft.m_91087_().print((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}
+
+	/** closeContainer: the client closes the open screen (no server-side menu is kept by this host). */
+	public void m_6915_() {
+		Minecraft.m_91087_().m_91152_(null);
+	}
 }

@@ -14,6 +14,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraft.core.BlockPos;
 
 public abstract class Entity implements CommandSource, ICapabilityProvider {
 	private final EntityType<?> type;
@@ -107,5 +108,10 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	@Override
 	public void m_213846_(Component message) {
+	}
+
+	/** blockPosition */
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
 	}
 }

@@ -63,4 +63,9 @@ public abstract class Level implements LevelAccessor {
 				entity.m_8119_();
 		entities.removeIf(Entity::m_213877_);
 	}
+
+	/** hasChunkAt: every chunk of this flat level is loaded. */
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
 }
