@@ -140,6 +140,7 @@ public class PhayriosisrebornModVariables {
 		public double maxhardness = 0;
 		public boolean nightmaremode = false;
 		public double perennialdeaths = 0;
+		public boolean phasefreeze = false;
 		public boolean playerconversion = false;
 		public boolean tacticalsuicide = false;
 		public String teammate = "";
@@ -170,6 +171,7 @@ public class PhayriosisrebornModVariables {
 			maxhardness = nbt.m_128459_("maxhardness");
 			nightmaremode = nbt.m_128471_("nightmaremode");
 			perennialdeaths = nbt.m_128459_("perennialdeaths");
+			phasefreeze = nbt.m_128471_("phasefreeze");
 			playerconversion = nbt.m_128471_("playerconversion");
 			tacticalsuicide = nbt.m_128471_("tacticalsuicide");
 			teammate = nbt.m_128461_("teammate");
@@ -196,6 +198,7 @@ public class PhayriosisrebornModVariables {
 			nbt.m_128347_("maxhardness", maxhardness);
 			nbt.m_128379_("nightmaremode", nightmaremode);
 			nbt.m_128347_("perennialdeaths", perennialdeaths);
+			nbt.m_128379_("phasefreeze", phasefreeze);
 			nbt.m_128379_("playerconversion", playerconversion);
 			nbt.m_128379_("tacticalsuicide", tacticalsuicide);
 			nbt.m_128359_("teammate", teammate);

@@ -28,7 +28,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * This class runs one infection growth step for a single block position. Every effect depends on
- * the world's phayriosis_phase and blockspread variables and on several stacked random rolls.
+ * the world's phayriosis_phase, the map-wide blockspread flag and on several stacked random rolls.
  */
 public class AppearsinfectionProcedure {
 	/**
@@ -44,7 +44,7 @@ public class AppearsinfectionProcedure {
 		// Phase 4 allows local biome fill, structures and decorations. Phase 5 adds the remote
 		// biome fill and the tumor.
 		if (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 4) {
-			if (PhayriosisrebornModVariables.WorldVariables.get(world).blockspread) {
+			if (PhayriosisrebornModVariables.MapVariables.get(world).blockspread) {
 				// The 50% gate applies to every effect below. With the 3% gate on the next line,
 				// the biome branch runs on about 1.5% of qualifying calls.
 				if (Math.random() > 0.5) {

@@ -5,13 +5,13 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class BsclickedProcedure {
 	public static void execute(LevelAccessor world) {
-		// Flips the world-level blockspread flag; syncData follows the write in both branches.
-		if (PhayriosisrebornModVariables.WorldVariables.get(world).blockspread == true) {
-			PhayriosisrebornModVariables.WorldVariables.get(world).blockspread = false;
-			PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);
+		// Flips the map-wide blockspread flag; syncData follows the write in both branches.
+		if (PhayriosisrebornModVariables.MapVariables.get(world).blockspread == true) {
+			PhayriosisrebornModVariables.MapVariables.get(world).blockspread = false;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
 		} else {
-			PhayriosisrebornModVariables.WorldVariables.get(world).blockspread = true;
-			PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);
+			PhayriosisrebornModVariables.MapVariables.get(world).blockspread = true;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -5,13 +5,13 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CcclickedProcedure {
 	public static void execute(LevelAccessor world) {
-		// Flips the world-level compats flag; syncData follows the write in both branches.
-		if (PhayriosisrebornModVariables.WorldVariables.get(world).compats == true) {
-			PhayriosisrebornModVariables.WorldVariables.get(world).compats = false;
-			PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);
+		// Flips the map-wide compats flag; syncData follows the write in both branches.
+		if (PhayriosisrebornModVariables.MapVariables.get(world).compats == true) {
+			PhayriosisrebornModVariables.MapVariables.get(world).compats = false;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
 		} else {
-			PhayriosisrebornModVariables.WorldVariables.get(world).compats = true;
-			PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);
+			PhayriosisrebornModVariables.MapVariables.get(world).compats = true;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -5,13 +5,13 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CclickedProcedure {
 	public static void execute(LevelAccessor world) {
-		// Flips the world-level conversions flag; syncData follows the write in both branches.
-		if (PhayriosisrebornModVariables.WorldVariables.get(world).conversions == true) {
-			PhayriosisrebornModVariables.WorldVariables.get(world).conversions = false;
-			PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);
+		// Flips the map-wide conversions flag; syncData follows the write in both branches.
+		if (PhayriosisrebornModVariables.MapVariables.get(world).conversions == true) {
+			PhayriosisrebornModVariables.MapVariables.get(world).conversions = false;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
 		} else {
-			PhayriosisrebornModVariables.WorldVariables.get(world).conversions = true;
-			PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);
+			PhayriosisrebornModVariables.MapVariables.get(world).conversions = true;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class CcoffcProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// True when compats is off; the inverse of CconcProcedure.
-		return !PhayriosisrebornModVariables.WorldVariables.get(world).compats;
+		return !PhayriosisrebornModVariables.MapVariables.get(world).compats;
 	}
 }

@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class CconcProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// Reports the compats flag; CcoffcProcedure returns its negation.
-		return PhayriosisrebornModVariables.WorldVariables.get(world).compats;
+		return PhayriosisrebornModVariables.MapVariables.get(world).compats;
 	}
 }

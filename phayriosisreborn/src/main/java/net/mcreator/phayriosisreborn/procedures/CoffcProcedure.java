@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class CoffcProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// True when conversions is off; the inverse of ConcProcedure.
-		return !PhayriosisrebornModVariables.WorldVariables.get(world).conversions;
+		return !PhayriosisrebornModVariables.MapVariables.get(world).conversions;
 	}
 }

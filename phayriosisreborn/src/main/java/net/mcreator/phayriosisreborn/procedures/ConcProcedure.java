@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class ConcProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// Reports the conversions flag; CoffcProcedure returns its negation.
-		return PhayriosisrebornModVariables.WorldVariables.get(world).conversions;
+		return PhayriosisrebornModVariables.MapVariables.get(world).conversions;
 	}
 }

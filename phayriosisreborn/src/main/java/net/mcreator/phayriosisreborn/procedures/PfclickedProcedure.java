@@ -1,0 +1,17 @@
+package net.mcreator.phayriosisreborn.procedures;
+
+import net.mcreator.phayriosisreborn.network.PhayriosisrebornModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PfclickedProcedure {
+	public static void execute(LevelAccessor world) {
+		// Flips the map-wide phasefreeze flag; syncData follows the write in both branches.
+		if (PhayriosisrebornModVariables.MapVariables.get(world).phasefreeze == true) {
+			PhayriosisrebornModVariables.MapVariables.get(world).phasefreeze = false;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
+		} else {
+			PhayriosisrebornModVariables.MapVariables.get(world).phasefreeze = true;
+			PhayriosisrebornModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}
