@@ -8,6 +8,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.entity.decoration.PaintingVariant;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class ForgeRegistries {
 	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
@@ -15,9 +16,10 @@ public class ForgeRegistries {
 	public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
 	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
 	public static final ForgeRegistry<PaintingVariant> PAINTING_VARIANTS = new ForgeRegistry<>("painting_variant");
+	public static final ForgeRegistry<Attribute> ATTRIBUTES = new ForgeRegistry<>("attribute");
 
 	/** In the order the registry events are fired. */
 	public static List<ForgeRegistry<?>> all() {
-		return List.of(BLOCKS, ITEMS, SOUND_EVENTS, ENTITY_TYPES, PAINTING_VARIANTS);
+		return List.of(BLOCKS, ITEMS, SOUND_EVENTS, ENTITY_TYPES, PAINTING_VARIANTS, ATTRIBUTES);
 	}
 }

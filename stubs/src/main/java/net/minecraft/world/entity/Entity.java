@@ -14,6 +14,13 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity implements CommandSource, ICapabilityProvider {
 	private final EntityType<?> type;
@@ -30,6 +37,8 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = event.getCapabilities();
+		this.f_19804_ = new SynchedEntityData(this);
+		m_8097_();
 	}
 
 	public Level m_9236_() {
@@ -99,6 +108,7 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	/** tick */
 	public void m_8119_() {
 		m_6075_();
+		move();
 	}
 
 	/** baseTick */
@@ -107,5 +117,101 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	@Override
 	public void m_213846_(Component message) {
+	}
+
+	/** entityData */
+	protected final SynchedEntityData f_19804_;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private boolean noGravity;
+	private float xRot;
+
+	/** defineSynchedData */
+	protected void m_8097_() {
+	}
+
+	/** Host: moves by the motion each tick; without noGravity the motion falls by 0.08 a tick, and a solid block stops the fall. */
+	protected void move() {
+		if (!noGravity)
+			deltaMovement = new Vec3(deltaMovement.f_82479_, deltaMovement.f_82480_ - 0.08, deltaMovement.f_82481_);
+		double nx = x + deltaMovement.f_82479_, ny = y + deltaMovement.f_82480_, nz = z + deltaMovement.f_82481_;
+		if (deltaMovement.f_82480_ < 0 && level.m_8055_(BlockPos.m_274561_(nx, ny, nz)).m_60734_() != Blocks.f_50016_) {
+			ny = Math.floor(ny) + 1;
+			deltaMovement = new Vec3(0, 0, 0);
+		}
+		if (nx != x || ny != y || nz != z)
+			m_6034_(nx, ny, nz);
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	/** getBbHeight */
+	public float m_20206_() {
+		return type.height();
+	}
+
+	/** getEyeY */
+	public double m_20188_() {
+		return y + type.height() * 0.85;
+	}
+
+	/** setNoGravity */
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** isNoGravity */
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	/** getDeltaMovement */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	/** setDeltaMovement */
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	/** getXRot */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	/** setXRot */
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** setYRot */
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** getLookAngle: the unit vector of the view rotation. */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** lookAt: turns the eyes (or feet) to the point. */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double dx = target.f_82479_ - x, dy = target.f_82480_ - (anchor == EntityAnchorArgument.Anchor.EYES ? m_20188_() : y), dz = target.f_82481_ - z;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		m_146926_((float) -Math.toDegrees(Math.atan2(dy, horizontal)));
+		m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90));
+	}
+
+	/** damageSources */
+	public DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	/** hurt: a plain entity takes no damage. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
 	}
 }

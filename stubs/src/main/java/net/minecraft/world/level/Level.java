@@ -13,6 +13,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import java.util.function.Predicate;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
@@ -62,5 +70,59 @@ public abstract class Level implements LevelAccessor {
 			if (!entity.m_213877_())
 				entity.m_8119_();
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final DamageSources damageSources = new DamageSources(registryAccess);
+	private final Map<BlockPos, ResourceLocation> biomes = new HashMap<>();
+
+	@Override
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && !entity.m_213877_() && box.m_82393_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) && predicate.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	/** addFreshEntity: the entity joins this level's list. */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		if (entities.contains(entity))
+			return false;
+		entities.add(entity);
+		return true;
+	}
+
+	@Override
+	public RegistryAccess m_9598_() {
+		return registryAccess;
+	}
+
+	/** damageSources */
+	public DamageSources m_269111_() {
+		return damageSources;
+	}
+
+	/** getBiome: plains unless the host set another biome at the position. */
+	@Override
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		return new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_256952_, biomes.getOrDefault(pos, new ResourceLocation("plains"))), new Biome());
+	}
+
+	/** Host: sets the biome at one position. */
+	public void setBiome(BlockPos pos, ResourceLocation biome) {
+		biomes.put(pos, biome);
+	}
+
+	/** getBrightness: there is no light engine; block light is the light the block at the position emits, sky light is full. */
+	@Override
+	public int m_45517_(LightLayer layer, BlockPos pos) {
+		return layer == LightLayer.SKY ? 15 : m_8055_(pos).getLightEmission(this, pos);
+	}
+
+	@Override
+	public DifficultyInstance m_6436_(BlockPos pos) {
+		return new DifficultyInstance(2);
 	}
 }

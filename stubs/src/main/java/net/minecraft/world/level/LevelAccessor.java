@@ -4,6 +4,14 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.block.state.BlockState;
+import java.util.List;
+import java.util.function.Predicate;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	boolean m_5776_();
@@ -13,4 +21,22 @@ public interface LevelAccessor {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
 	MinecraftServer m_7654_();
+
+	/** getEntitiesOfClass */
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
+
+	/** addFreshEntity */
+	boolean m_7967_(Entity entity);
+
+	/** registryAccess */
+	RegistryAccess m_9598_();
+
+	/** getBiome */
+	Holder<Biome> m_204166_(BlockPos pos);
+
+	/** getBrightness */
+	int m_45517_(LightLayer layer, BlockPos pos);
+
+	/** getCurrentDifficultyAt */
+	DifficultyInstance m_6436_(BlockPos pos);
 }
