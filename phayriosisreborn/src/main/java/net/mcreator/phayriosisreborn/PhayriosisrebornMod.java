@@ -11,6 +11,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.phayriosisreborn.init.PhayriosisrebornModPaintings;
 import net.mcreator.phayriosisreborn.init.PhayriosisrebornModSounds;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEntities;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModAttributes;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,6 +35,8 @@ public class PhayriosisrebornMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		PhayriosisrebornModSounds.REGISTRY.register(bus);
 		PhayriosisrebornModPaintings.REGISTRY.register(bus);
+		PhayriosisrebornModEntities.REGISTRY.register(bus);
+		PhayriosisrebornModAttributes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

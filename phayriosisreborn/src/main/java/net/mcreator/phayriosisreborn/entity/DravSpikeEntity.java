@@ -1,0 +1,17 @@
+package net.mcreator.phayriosisreborn.entity;
+
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class DravSpikeEntity extends AbstractArrow {
+	public DravSpikeEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(PhayriosisrebornModEntities.DRAV_SPIKE.get(), world);
+	}
+
+	public DravSpikeEntity(EntityType<? extends DravSpikeEntity> type, Level world) {
+		super(type, world);
+	}
+}

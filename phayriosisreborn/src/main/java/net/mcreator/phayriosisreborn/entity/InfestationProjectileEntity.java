@@ -1,0 +1,17 @@
+package net.mcreator.phayriosisreborn.entity;
+
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class InfestationProjectileEntity extends AbstractArrow {
+	public InfestationProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(PhayriosisrebornModEntities.INFESTATION_PROJECTILE.get(), world);
+	}
+
+	public InfestationProjectileEntity(EntityType<? extends InfestationProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.phayriosisreborn.entity;
+
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ParasiticSonicBoomEntity extends AbstractArrow {
+	public ParasiticSonicBoomEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(PhayriosisrebornModEntities.PARASITIC_SONIC_BOOM.get(), world);
+	}
+
+	public ParasiticSonicBoomEntity(EntityType<? extends ParasiticSonicBoomEntity> type, Level world) {
+		super(type, world);
+	}
+}

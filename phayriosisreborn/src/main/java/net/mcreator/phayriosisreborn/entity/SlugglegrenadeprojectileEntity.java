@@ -1,0 +1,17 @@
+package net.mcreator.phayriosisreborn.entity;
+
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class SlugglegrenadeprojectileEntity extends AbstractArrow {
+	public SlugglegrenadeprojectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(PhayriosisrebornModEntities.SLUGGLEGRENADEPROJECTILE.get(), world);
+	}
+
+	public SlugglegrenadeprojectileEntity(EntityType<? extends SlugglegrenadeprojectileEntity> type, Level world) {
+		super(type, world);
+	}
+}
