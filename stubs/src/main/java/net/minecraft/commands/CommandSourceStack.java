@@ -54,4 +54,9 @@ public class CommandSourceStack {
 	public void m_81352_(Component message) {
 		source.m_213846_(message);
 	}
+
+	/** sendSuccess */
+	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcastToAdmins) {
+		source.m_213846_(message.get());
+	}
 }

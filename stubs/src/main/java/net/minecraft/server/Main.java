@@ -18,6 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,6 +26,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
@@ -49,6 +53,10 @@ public class Main {
 		verbs.put("look", a -> look(a.length > 1 ? Double.parseDouble(a[1]) : 16));
 		verbs.put("block", this::block);
 		verbs.put("vars", a -> server.execute(this::vars));
+		verbs.put("hurt", a -> server.execute(() -> hurt(a)));
+		verbs.put("attack", a -> server.execute(() -> attack(a)));
+		verbs.put("target", a -> server.execute(() -> target(a)));
+		verbs.put("strike", a -> server.execute(() -> strike(a)));
 	}
 
 	/** Loads the mods (once per JVM) and starts a new game. */
@@ -122,6 +130,10 @@ public class Main {
 		StringBuilder sb = new StringBuilder().append(e.m_6095_()).append(String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
 		if (e instanceof LivingEntity living)
 			sb.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
+		if (e instanceof LivingEntity living && e != player)
+			sb.append(" attributes ").append(attributes(living));
+		if (e instanceof Mob mob && mob.m_5448_() != null)
+			sb.append(" target ").append(mob.m_5448_() == player ? "player" : mob.m_5448_().m_6095_());
 		if (!e.getPersistentData().m_128456_())
 			sb.append(" data ").append(e.getPersistentData());
 		return sb.toString();
@@ -166,5 +178,60 @@ public class Main {
 				}
 			}
 		return sb.toString();
+	}
+
+	/** The attribute values of a living entity, by registry id. */
+	private static String attributes(LivingEntity living) {
+		StringBuilder sb = new StringBuilder("{");
+		for (AttributeInstance instance : living.m_21204_().all()) {
+			ResourceLocation id = ForgeRegistries.ATTRIBUTES.getKey(instance.m_22099_());
+			sb.append(sb.length() > 1 ? ", " : "").append(id.m_135827_().equals("minecraft") ? id.m_135815_() : id).append('=').append(instance.m_22135_());
+		}
+		return sb.append('}').toString();
+	}
+
+	/** Entity n of the last look (1-based), or the player for "player". */
+	private Entity entity(String arg) {
+		if (arg.equals("player"))
+			return player;
+		int n = Integer.parseInt(arg);
+		if (n < 1 || n > lastLook.size())
+			throw new IllegalArgumentException("No entity " + n + " in the last look");
+		return lastLook.get(n - 1);
+	}
+
+	private void report(String what, Entity e) {
+		out.println(what + ": " + (e.m_213877_() ? e.m_6095_() + " is gone" : describe(e)));
+	}
+
+	/** hurt n amount: entity n is hurt by the player's attack through its hurt path. */
+	private void hurt(String[] a) {
+		Entity e = entity(a[1]);
+		boolean hurt = e.m_6469_(player.m_269291_().m_269075_(player), Float.parseFloat(a[2]));
+		report(hurt ? "hurt" : "not hurt", e);
+	}
+
+	/** attack n: the player attacks entity n. */
+	private void attack(String[] a) {
+		Entity e = entity(a[1]);
+		player.m_5706_(e);
+		report("attacked", e);
+	}
+
+	/** target n m|player: mob n targets m, standing in for its target goal. */
+	private void target(String[] a) {
+		if (!(entity(a[1]) instanceof Mob mob) || !(entity(a[2]) instanceof LivingEntity target))
+			throw new IllegalArgumentException("target needs a mob and a living entity");
+		mob.m_6710_(target);
+		report("targets", mob);
+	}
+
+	/** strike n m|player: mob n's melee attack lands on m through its doHurtTarget, standing in for its attack goal. */
+	private void strike(String[] a) {
+		if (!(entity(a[1]) instanceof Mob mob))
+			throw new IllegalArgumentException("strike needs a mob");
+		Entity target = entity(a[2]);
+		mob.m_7327_(target);
+		report("struck", target);
 	}
 }

@@ -52,8 +52,8 @@ public class IdontbelieveingravityProcedure {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 2,
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-						// Stacked on the earlier cut, the horizontal speed drops to a fiftieth, so
-						// 0.5 becomes 0.01.
+						// This replaces the motion set above: the horizontal speed is a fifth of the
+						// look vector, so 0.5 becomes 0.1.
 						entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ / 5, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_ / 5));
 					}
 				}
