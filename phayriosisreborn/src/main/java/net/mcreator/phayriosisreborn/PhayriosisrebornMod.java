@@ -12,6 +12,8 @@ import java.util.function.Supplier;
 import net.mcreator.phayriosisreborn.init.PhayriosisrebornModPaintings;
 import net.mcreator.phayriosisreborn.init.PhayriosisrebornModSounds;
 import net.mcreator.phayriosisreborn.init.PhayriosisrebornModMenus;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEntities;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModAttributes;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,6 +37,8 @@ public class PhayriosisrebornMod {
 		PhayriosisrebornModSounds.REGISTRY.register(bus);
 		PhayriosisrebornModPaintings.REGISTRY.register(bus);
 		PhayriosisrebornModMenus.REGISTRY.register(bus);
+		PhayriosisrebornModEntities.REGISTRY.register(bus);
+		PhayriosisrebornModAttributes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
