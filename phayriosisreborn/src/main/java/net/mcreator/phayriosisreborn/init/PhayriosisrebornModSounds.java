@@ -138,4 +138,6 @@ public class PhayriosisrebornModSounds {
 	 * by its position in the list.
 	 */
 	public static final RegistryObject<SoundEvent> DIVISION2 = REGISTRY.register("division2", () -> SoundEvent.m_262824_(new ResourceLocation("phayriosisreborn", "division2")));
+	public static final RegistryObject<SoundEvent> PARASITESONICBOOM = REGISTRY.register("parasitesonicboom", () -> SoundEvent.m_262824_(new ResourceLocation("phayriosisreborn", "parasitesonicboom")));
+	public static final RegistryObject<SoundEvent> INGESTOREATS = REGISTRY.register("ingestoreats", () -> SoundEvent.m_262824_(new ResourceLocation("phayriosisreborn", "ingestoreats")));
 }

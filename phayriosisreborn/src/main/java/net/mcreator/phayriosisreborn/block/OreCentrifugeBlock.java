@@ -1,0 +1,20 @@
+package net.mcreator.phayriosisreborn.block;
+
+import net.mcreator.phayriosisreborn.block.entity.OreCentrifugeBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class OreCentrifugeBlock extends Block implements EntityBlock {
+	public OreCentrifugeBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new OreCentrifugeBlockEntity(pos, state);
+	}
+}

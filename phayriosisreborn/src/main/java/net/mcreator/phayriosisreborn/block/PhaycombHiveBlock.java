@@ -1,0 +1,22 @@
+package net.mcreator.phayriosisreborn.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class PhaycombHiveBlock extends Block {
+	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 1);
+
+	public PhaycombHiveBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(BLOCKSTATE);
+	}
+}

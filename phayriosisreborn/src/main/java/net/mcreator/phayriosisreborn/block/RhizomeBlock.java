@@ -1,0 +1,31 @@
+package net.mcreator.phayriosisreborn.block;
+
+import net.mcreator.phayriosisreborn.block.entity.RhizomeBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class RhizomeBlock extends Block implements EntityBlock {
+	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 1);
+
+	public RhizomeBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(BLOCKSTATE);
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new RhizomeBlockEntity(pos, state);
+	}
+}

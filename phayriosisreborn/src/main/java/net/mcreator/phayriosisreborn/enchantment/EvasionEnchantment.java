@@ -1,0 +1,21 @@
+package net.mcreator.phayriosisreborn.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class EvasionEnchantment extends Enchantment {
+	public EvasionEnchantment() {
+		super(Enchantment.Rarity.RARE, EnchantmentCategory.ARMOR, EquipmentSlot.values());
+	}
+
+	@Override
+	public int m_6183_(int level) {
+		return 1 + level * 10;
+	}
+
+	@Override
+	public int m_6175_(int level) {
+		return 6 + level * 10;
+	}
+}

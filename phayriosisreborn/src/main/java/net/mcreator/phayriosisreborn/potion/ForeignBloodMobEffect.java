@@ -1,0 +1,10 @@
+package net.mcreator.phayriosisreborn.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ForeignBloodMobEffect extends MobEffect {
+	public ForeignBloodMobEffect() {
+		super(MobEffectCategory.HARMFUL, -6750208);
+	}
+}

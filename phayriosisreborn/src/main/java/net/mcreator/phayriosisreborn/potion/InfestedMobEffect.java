@@ -1,0 +1,10 @@
+package net.mcreator.phayriosisreborn.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class InfestedMobEffect extends MobEffect {
+	public InfestedMobEffect() {
+		super(MobEffectCategory.HARMFUL, -3368653);
+	}
+}
