@@ -23,6 +23,12 @@ import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModBlocks;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModItems;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModBlockEntities;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModMobEffects;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModEnchantments;
+import net.mcreator.phayriosisreborn.init.PhayriosisrebornModParticleTypes;
 
 @Mod("phayriosisreborn")
 public class PhayriosisrebornMod {
@@ -33,6 +39,12 @@ public class PhayriosisrebornMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		PhayriosisrebornModSounds.REGISTRY.register(bus);
 		PhayriosisrebornModPaintings.REGISTRY.register(bus);
+		PhayriosisrebornModBlocks.REGISTRY.register(bus);
+		PhayriosisrebornModItems.REGISTRY.register(bus);
+		PhayriosisrebornModBlockEntities.REGISTRY.register(bus);
+		PhayriosisrebornModMobEffects.REGISTRY.register(bus);
+		PhayriosisrebornModEnchantments.REGISTRY.register(bus);
+		PhayriosisrebornModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

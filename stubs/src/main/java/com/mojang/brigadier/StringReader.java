@@ -58,4 +58,17 @@ public class StringReader {
 			throw new CommandSyntaxException("Invalid double '" + number + "'", string, start);
 		}
 	}
+
+	public int readInt() throws CommandSyntaxException {
+		int start = cursor;
+		String number = readUnquotedString();
+		if (number.isEmpty())
+			throw new CommandSyntaxException("Expected integer", string, start);
+		try {
+			return Integer.parseInt(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw new CommandSyntaxException("Invalid integer '" + number + "'", string, start);
+		}
+	}
 }

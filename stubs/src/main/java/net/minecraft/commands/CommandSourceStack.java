@@ -54,4 +54,16 @@ public class CommandSourceStack {
 	public void m_81352_(Component message) {
 		source.m_213846_(message);
 	}
+
+	/** sendSuccess */
+	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcastToOps) {
+		source.m_213846_(message.get());
+	}
+
+	/** getPlayerOrException */
+	public net.minecraft.server.level.ServerPlayer m_81375_() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
+		if (entity instanceof net.minecraft.server.level.ServerPlayer player)
+			return player;
+		throw new com.mojang.brigadier.exceptions.CommandSyntaxException("A player is required to run this command here", null, -1);
+	}
 }

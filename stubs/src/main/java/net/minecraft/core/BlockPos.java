@@ -40,4 +40,9 @@ public class BlockPos {
 	public String toString() {
 		return x + " " + y + " " + z;
 	}
+
+	/** relative(direction) */
+	public BlockPos m_121945_(Direction direction) {
+		return new BlockPos(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
+	}
 }

@@ -28,6 +28,17 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public class Main {
 	public final MinecraftServer server;
@@ -49,11 +60,13 @@ public class Main {
 		verbs.put("look", a -> look(a.length > 1 ? Double.parseDouble(a[1]) : 16));
 		verbs.put("block", this::block);
 		verbs.put("vars", a -> server.execute(this::vars));
+		verbs.put("use", a -> server.execute(this::use));
+		verbs.put("useon", this::useOn);
 	}
 
 	/** Loads the mods (once per JVM) and starts a new game. */
 	public static Main boot(PrintStream out) throws Exception {
-		if (Blocks.f_50016_ == null || Items.f_41852_ == null || EntityType.f_20532_ == null)
+		if (Blocks.f_50016_ == null || Items.f_41852_ == null || EntityType.f_20532_ == null || MobEffects.f_19598_ == null || Enchantments.f_44986_ == null)
 			throw new IllegalStateException("vanilla registries");
 		ModLoader.loadMods();
 		return new Main(out);
@@ -100,7 +113,11 @@ public class Main {
 
 	private void block(String[] a) {
 		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
-		server.execute(() -> out.println(pos + ": " + player.m_9236_().m_8055_(pos)));
+		server.execute(() -> {
+			out.println(pos + ": " + player.m_9236_().m_8055_(pos));
+			if (player.m_9236_().m_7702_(pos) != null)
+				out.println("block entity: " + player.m_9236_().m_7702_(pos));
+		});
 	}
 
 	private void look(double radius) {
@@ -111,6 +128,7 @@ public class Main {
 			if (lastLook.isEmpty())
 				out.println("No entities within " + radius + " blocks");
 			out.println("held: " + player.m_21205_());
+			out.println(String.format("player: experience level %d, %d points, %.0f%% to the next level", player.f_36078_, player.f_36079_, player.f_36080_ * 100) + (player.m_21220_().isEmpty() ? "" : "; effects " + player.m_21220_()));
 		});
 	}
 
@@ -122,6 +140,8 @@ public class Main {
 		StringBuilder sb = new StringBuilder().append(e.m_6095_()).append(String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
 		if (e instanceof LivingEntity living)
 			sb.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
+		if (e instanceof LivingEntity living && !living.m_21220_().isEmpty())
+			sb.append(" effects ").append(living.m_21220_());
 		if (!e.getPersistentData().m_128456_())
 			sb.append(" data ").append(e.getPersistentData());
 		return sb.toString();
@@ -166,5 +186,27 @@ public class Main {
 				}
 			}
 		return sb.toString();
+	}
+
+	/** use: the held item's use, as a right-click in the air; a use that starts (eating, drinking) finishes over the next ticks. */
+	private void use() {
+		ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
+		InteractionResultHolder<ItemStack> result = stack.m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		if (result.m_19095_() != stack)
+			player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		out.println("use: " + result.m_19089_() + (player.m_6117_() ? ", using for " + player.m_21212_() + " ticks" : "") + "; held: " + player.m_21205_());
+	}
+
+	/** useon x y z: right-click the top of the block there with the held item: the block's use, then the item's. */
+	private void useOn(String[] a) {
+		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+		server.execute(() -> {
+			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+			BlockState state = player.m_9236_().m_8055_(pos);
+			InteractionResult result = state.m_60734_().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, hit);
+			if (!result.m_19077_() && !player.m_21205_().m_41619_())
+				result = player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+			out.println("useon: " + result + "; held: " + player.m_21205_());
+		});
 	}
 }

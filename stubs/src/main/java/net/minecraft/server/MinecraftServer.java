@@ -91,6 +91,8 @@ public class MinecraftServer {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 			for (ServerLevel level : levels.values())
 				level.tickEntities();
+			for (ServerLevel level : levels.values())
+				level.tickBlocks();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 		});
 	}

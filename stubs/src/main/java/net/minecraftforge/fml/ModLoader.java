@@ -27,6 +27,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 
 public class ModLoader {
 	private static final List<String> MOD_IDS = new ArrayList<>();
@@ -72,6 +73,7 @@ public class ModLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new RegisterParticleProvidersEvent());
 	}
 
 	/** The class names in the directory or jar that holds the mods.toml. */

@@ -15,7 +15,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	public ForgeRegistry(String name) {
 		this.name = name;
+		CREATED.add(this);
 	}
+
+	/** Host: every registry, in the order they were made (the order their registry events fire). */
+	static final java.util.List<ForgeRegistry<?>> CREATED = new java.util.ArrayList<>();
 
 	public String getName() {
 		return name;

@@ -108,4 +108,31 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	@Override
 	public void m_213846_(Component message) {
 	}
+
+	private float xRot;
+	public float f_19859_;
+	public float f_19860_;
+
+	/** setYRot */
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** getXRot */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	/** setXRot */
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	/** setYBodyRot */
+	public void m_5618_(float yBodyRot) {
+	}
+
+	/** setYHeadRot */
+	public void m_5616_(float yHeadRot) {
+	}
 }

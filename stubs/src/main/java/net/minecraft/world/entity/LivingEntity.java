@@ -8,6 +8,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.Item;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
@@ -53,5 +60,130 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+		updateUsingItem();
+	}
+
+	public float f_20883_;
+	public float f_20884_;
+	public float f_20885_;
+	public float f_20886_;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	protected ItemStack f_20935_ = ItemStack.f_41583_;
+	protected int f_20936_;
+	private InteractionHand usedHand;
+
+	@Override
+	public void m_5618_(float yBodyRot) {
+		this.f_20883_ = yBodyRot;
+	}
+
+	@Override
+	public void m_5616_(float yHeadRot) {
+		this.f_20885_ = yHeadRot;
+	}
+
+	/** isHolding */
+	public boolean m_21055_(Item item) {
+		return m_21205_().m_41720_() == item || m_21206_().m_41720_() == item;
+	}
+
+	/** getItemInHand */
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
+	}
+
+	/** setItemInHand */
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	/** addEffect: a second instance of an effect the entity has updates the first. */
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance existing = activeEffects.get(instance.m_19544_());
+		if (existing == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			return true;
+		}
+		return existing.m_19558_(instance);
+	}
+
+	/** addEffect(instance, source) */
+	public boolean m_147207_(MobEffectInstance instance, Entity source) {
+		return m_7292_(instance);
+	}
+
+	/** hasEffect */
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	/** getEffect */
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	/** removeEffect */
+	public boolean m_21195_(MobEffect effect) {
+		return activeEffects.remove(effect) != null;
+	}
+
+	/** getActiveEffects */
+	public Collection<MobEffectInstance> m_21220_() {
+		return activeEffects.values();
+	}
+
+	/** baseTick: the active effects tick. */
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (!m_9236_().m_5776_())
+			for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
+				if (activeEffects.get(instance.m_19544_()) == instance && !instance.m_19552_(this, () -> {
+				}))
+					activeEffects.remove(instance.m_19544_(), instance);
+	}
+
+	/** startUsingItem */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && f_20935_.m_41619_()) {
+			f_20935_ = stack;
+			f_20936_ = stack.m_41779_();
+			usedHand = hand;
+		}
+	}
+
+	/** isUsingItem */
+	public boolean m_6117_() {
+		return !f_20935_.m_41619_();
+	}
+
+	/** getUseItemRemainingTicks */
+	public int m_21212_() {
+		return f_20936_;
+	}
+
+	/** Host: counts the use down each tick; at zero the item finishes being used and its result goes into the hand. */
+	protected void updateUsingItem() {
+		if (f_20935_.m_41619_())
+			return;
+		if (m_21120_(usedHand) != f_20935_) {
+			f_20935_ = ItemStack.f_41583_;
+			return;
+		}
+		if (--f_20936_ <= 0 && !m_9236_().m_5776_()) {
+			ItemStack used = f_20935_;
+			f_20935_ = ItemStack.f_41583_;
+			ItemStack result = used.m_41671_(m_9236_(), this);
+			if (result != used)
+				m_21008_(usedHand, result);
+		}
+	}
+
+	/** eat: food is used up (not by a player who builds instantly). */
+	public ItemStack m_5584_(net.minecraft.world.level.Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_() && !(this instanceof net.minecraft.world.entity.player.Player p && p.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
 	}
 }

@@ -2,6 +2,17 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.Level;
 
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
@@ -35,6 +46,105 @@ public class ItemStack {
 
 	@Override
 	public String toString() {
-		return m_41619_() ? "(empty)" : count + " " + item;
+		return m_41619_() ? "(empty)" : count + " " + item + details();
+	}
+
+	private int damage;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+	/** Host: damage and enchantments as the console shows them. */
+	private String details() {
+		String text = m_41763_() ? " (damage " + damage + "/" + m_41776_() + ")" : "";
+		if (!enchantments.isEmpty())
+			text += enchantments.entrySet().stream().map(e -> e.getKey() + " " + e.getValue()).collect(Collectors.joining(", ", " [", "]"));
+		return text;
+	}
+
+	/** grow */
+	public void m_41769_(int amount) {
+		count += amount;
+	}
+
+	/** shrink */
+	public void m_41774_(int amount) {
+		count -= amount;
+	}
+
+	/** getMaxStackSize */
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
+	/** isDamageableItem */
+	public boolean m_41763_() {
+		return !m_41619_() && item.m_41462_() > 0;
+	}
+
+	/** getMaxDamage */
+	public int m_41776_() {
+		return item.m_41462_();
+	}
+
+	/** getDamageValue */
+	public int m_41773_() {
+		return damage;
+	}
+
+	/** setDamageValue */
+	public void m_41721_(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	/** hurt: adds the amount to the damage; true when that breaks the item. */
+	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
+		if (!m_41763_())
+			return false;
+		int value = damage + amount;
+		m_41721_(value);
+		return value >= m_41776_();
+	}
+
+	/** enchant */
+	public void m_41663_(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	/** Forge: the level of the enchantment on this stack, 0 when it has none. */
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		return enchantments.getOrDefault(enchantment, 0);
+	}
+
+	/** Host: the enchantments on the stack. */
+	public Map<Enchantment, Integer> enchantments() {
+		return enchantments;
+	}
+
+	/** copy */
+	public ItemStack m_41777_() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.enchantments.putAll(enchantments);
+		return copy;
+	}
+
+	/** use */
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	/** finishUsingItem */
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
+	}
+
+	/** getUseDuration */
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	/** inventoryTick */
+	public void m_41666_(Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
 	}
 }

@@ -13,6 +13,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import java.util.Iterator;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
@@ -47,7 +56,9 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
 		blocks.put(pos, state);
+		updateBlockEntity(pos, old, state);
 		return true;
 	}
 
@@ -62,5 +73,84 @@ public abstract class Level implements LevelAccessor {
 			if (!entity.m_213877_())
 				entity.m_8119_();
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private final RandomSource random = RandomSource.m_216327_();
+
+	private record ScheduledTick(BlockPos pos, Block block, long dueTick) {
+	}
+
+	private long ticks;
+
+	/** Host: a placed block that carries a block entity gets a new one; one that does not loses it. */
+	private void updateBlockEntity(BlockPos pos, BlockState old, BlockState state) {
+		BlockEntity existing = blockEntities.get(pos);
+		if (existing != null && old.m_60734_() == state.m_60734_()) {
+			existing.setBlockState(state);
+			return;
+		}
+		blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock entityBlock) {
+			BlockEntity created = entityBlock.m_142194_(pos, state);
+			if (created != null) {
+				created.m_142339_(this);
+				blockEntities.put(pos, created);
+			}
+		}
+	}
+
+	@Override
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos, block, ticks + delay));
+	}
+
+	/** Host: runs the scheduled block ticks that are due, if the block is still there (server levels only). */
+	public void tickBlocks() {
+		ticks++;
+		List<ScheduledTick> due = new ArrayList<>();
+		for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext();) {
+			ScheduledTick t = it.next();
+			if (t.dueTick() <= ticks) {
+				due.add(t);
+				it.remove();
+			}
+		}
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block() && this instanceof ServerLevel server)
+				t.block().m_213897_(state, server, t.pos(), random);
+		}
+	}
+
+	@Override
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		if (m_8055_(pos).m_60734_() == Blocks.f_50016_)
+			return false;
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	/** playSound for everyone near but the player: printed. */
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		if (m_7654_() != null)
+			m_7654_().print("[sound] " + sound + " " + source.m_12567_() + " at " + pos + " volume " + volume + " pitch " + pitch);
+	}
+
+	/** playLocalSound (client side): printed as well, so one can see it was the client that played it. */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		if (net.minecraft.client.Minecraft.m_91087_() != null)
+			net.minecraft.client.Minecraft.m_91087_().print("[client sound] " + sound + " " + source.m_12567_() + String.format(" at %.2f %.2f %.2f", x, y, z));
 	}
 }

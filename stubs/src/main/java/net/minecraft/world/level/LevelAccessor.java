@@ -4,8 +4,10 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends BlockGetter {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);
@@ -13,4 +15,13 @@ public interface LevelAccessor {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
 	MinecraftServer m_7654_();
+
+	/** scheduleTick */
+	void m_186460_(BlockPos pos, Block block, int delay);
+
+	/** destroyBlock */
+	boolean m_46961_(BlockPos pos, boolean drop);
+
+	/** addFreshEntity */
+	boolean m_7967_(Entity entity);
 }

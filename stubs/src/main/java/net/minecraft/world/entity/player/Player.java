@@ -7,6 +7,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.item.ItemEntity;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -38,5 +39,78 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_213846_(Component message) {
 		m_5661_(message, false);
+	}
+
+	private final Abilities abilities = new Abilities();
+	public int f_36078_;
+	public int f_36079_;
+	public float f_36080_;
+	private int foodLevel = 20;
+
+	/** getAbilities */
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	/** canEat */
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return abilities.f_35934_ || canAlwaysEat || foodLevel < 20;
+	}
+
+	@Override
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_())
+			foodLevel = Math.min(20, foodLevel + stack.m_41720_().m_41473_().m_38744_());
+		return super.m_5584_(level, stack);
+	}
+
+	/** drop: the stack falls as an item entity at the player. */
+	public ItemEntity m_36176_(ItemStack stack, boolean includeThrower) {
+		if (stack.m_41619_())
+			return null;
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + 1.3, m_20189_(), stack);
+		item.m_32010_(40);
+		m_9236_().m_7967_(item);
+		return item;
+	}
+
+	/** getXpNeededForNextLevel */
+	public int m_36323_() {
+		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
+	}
+
+	/** giveExperiencePoints */
+	public void m_6756_(int points) {
+		f_36080_ += (float) points / m_36323_();
+		f_36079_ = Math.max(0, f_36079_ + points);
+		while (f_36080_ < 0) {
+			float f = f_36080_ * m_36323_();
+			if (f_36078_ > 0) {
+				f_36078_--;
+				f_36080_ = 1 + f / m_36323_();
+			} else {
+				f_36080_ = 0;
+			}
+		}
+		while (f_36080_ >= 1) {
+			f_36080_ = (f_36080_ - 1) * m_36323_();
+			f_36078_++;
+			f_36080_ /= m_36323_();
+		}
+	}
+
+	/** tick, then the inventory: main slots, the off hand, and the armour worn (Forge's armour tick). */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		inventory.m_36068_();
+		m_21206_().m_41666_(m_9236_(), this, 40, false);
+		for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) {
+			ItemStack armour = m_6844_(slot);
+			if (!armour.m_41619_() && armour.m_41720_() instanceof net.minecraft.world.item.ArmorItem item) {
+				item.onArmorTick(armour, m_9236_(), this);
+				armour.m_41666_(m_9236_(), this, 36 + slot.m_20749_(), false);
+			}
+		}
 	}
 }

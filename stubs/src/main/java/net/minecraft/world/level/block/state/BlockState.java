@@ -1,21 +1,81 @@
-// Stand-in for Minecraft 1.20.1 net.minecraft.world.level.block.state.BlockState: only what the mod calls.
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.level.block.state.BlockState: a block and its property values.
 package net.minecraft.world.level.block.state;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockState {
 	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
 
 	public BlockState(Block block) {
+		this(block, Collections.emptyMap());
+	}
+
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 		this.block = block;
+		this.values = values;
 	}
 
 	public Block m_60734_() {
 		return block;
 	}
 
+	/** getValue */
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+		return (T) values.get(property);
+	}
+
+	/** setValue */
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		if (!property.m_6908_().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block + ", it is not an allowed value");
+		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(block, changed);
+	}
+
+	/** getValues */
+	public Map<Property<?>, Comparable<?>> m_61148_() {
+		return Collections.unmodifiableMap(values);
+	}
+
+	/** is(TagKey): membership from the data/&lt;namespace&gt;/tags/blocks files. */
+	public boolean m_204336_(TagKey<Block> tag) {
+		return TagLoader.contains(tag, ForgeRegistries.BLOCKS.getKey(block));
+	}
+
+	/** getDestroySpeed */
+	public float m_60800_(net.minecraft.world.level.BlockGetter level, BlockPos pos) {
+		return block.hardness();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockState s && s.block == block && s.values.equals(values);
+	}
+
+	@Override
+	public int hashCode() {
+		return block.hashCode() * 31 + values.hashCode();
+	}
+
 	@Override
 	public String toString() {
-		return block.toString();
+		return block + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]")));
 	}
 }

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.entity.item.ItemEntity: a stack lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack stack;
+	private int pickupDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+		super(EntityType.f_20461_, level);
+		this.stack = stack;
+		m_6034_(x, y, z);
+	}
+
+	/** getItem */
+	public ItemStack m_32055_() {
+		return stack;
+	}
+
+	/** setPickUpDelay */
+	public void m_32010_(int delay) {
+		this.pickupDelay = delay;
+	}
+
+	@Override
+	public String toString() {
+		return "item " + stack;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.item.TooltipFlag: only what the mod calls.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	/** isAdvanced */
+	boolean m_7050_();
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.level.block.entity.BlockEntity: its type, position, state and level.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BlockEntity {
+	private final BlockEntityType<?> type;
+	private final BlockPos worldPosition;
+	private BlockState blockState;
+	protected Level f_58857_;
+	private final CompoundTag persistentData = new CompoundTag();
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
+
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
+	/** getBlockPos */
+	public BlockPos m_58899_() {
+		return worldPosition;
+	}
+
+	/** getBlockState */
+	public BlockState m_58900_() {
+		return blockState;
+	}
+
+	/** setLevel */
+	public void m_142339_(Level level) {
+		this.f_58857_ = level;
+	}
+
+	/** Host: the level keeps the state the block entity sits in. */
+	public void setBlockState(BlockState state) {
+		this.blockState = state;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	@Override
+	public String toString() {
+		return ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type) + " (" + getClass().getSimpleName() + ")" + (persistentData.m_128456_() ? "" : " data " + persistentData);
+	}
+}
