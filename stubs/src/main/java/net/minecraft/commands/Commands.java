@@ -12,6 +12,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraft.server.commands.ItemCommands;
 import net.minecraft.server.commands.SummonCommand;
+import net.minecraft.server.commands.HostCommands;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -19,6 +20,7 @@ public class Commands {
 	public Commands() {
 		ItemCommands.register(dispatcher);
 		SummonCommand.m_138816_(dispatcher);
+		HostCommands.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 

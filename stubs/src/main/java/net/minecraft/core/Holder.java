@@ -41,7 +41,7 @@ public interface Holder<T> {
 
 		@Override
 		public boolean m_203656_(TagKey<T> tag) {
-			return TagLoader.members(tag.f_203867_().m_135782_().m_135815_(), tag.f_203868_()).contains(key.m_135782_().toString());
+			return TagLoader.contains(tag, key.m_135782_());
 		}
 
 		@Override

@@ -31,6 +31,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 
 public class ModLoader {
 	private static final List<String> MOD_IDS = new ArrayList<>();
@@ -74,13 +75,13 @@ public class ModLoader {
 		MOD_IDS.add(modId);
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
-		modBus.post(new RegisterEvent(ForgeRegistries.MENU_TYPES));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new RegisterParticleProvidersEvent());
 	}
 
 	/** The class names in the directory or jar that holds the mods.toml. */

@@ -130,6 +130,8 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean noGravity;
 	private float xRot;
+	public float f_19859_;
+	public float f_19860_;
 
 	/** defineSynchedData */
 	protected void m_8097_() {
@@ -219,5 +221,13 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	/** hurt: a plain entity takes no damage. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
+	}
+
+	/** setYBodyRot */
+	public void m_5618_(float yBodyRot) {
+	}
+
+	/** setYHeadRot */
+	public void m_5616_(float yHeadRot) {
 	}
 }

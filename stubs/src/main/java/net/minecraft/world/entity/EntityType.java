@@ -13,11 +13,14 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.entity.item.ItemEntity;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("player"), new EntityType<>());
 	/** ARROW */
 	public static final EntityType<Arrow> f_20548_ = ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("arrow"), new EntityType<>(Arrow::new, MobCategory.MISC, 0.5f, 0.5f, false));
+	/** ITEM */
+	public static final EntityType<ItemEntity> f_20461_ = ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("item"), new EntityType<>());
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
@@ -76,9 +79,9 @@ public class EntityType<T extends Entity> {
 		return "entity." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
 
-	/** is(tag): the tag file data/<ns>/tags/entity_types/<path>.json holds this type. */
+	/** is(TagKey): membership from the data/<namespace>/tags/entity_types files. */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		return TagLoader.members("entity_types", tag.f_203868_()).contains(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this)));
+		return TagLoader.contains(tag, ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
 	@Override

@@ -12,8 +12,9 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.level.block.Block;
 
-public interface LevelAccessor {
+public interface LevelAccessor extends BlockGetter {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);
@@ -39,4 +40,10 @@ public interface LevelAccessor {
 
 	/** getCurrentDifficultyAt */
 	DifficultyInstance m_6436_(BlockPos pos);
+
+	/** scheduleTick */
+	void m_186460_(BlockPos pos, Block block, int delay);
+
+	/** destroyBlock */
+	boolean m_46961_(BlockPos pos, boolean drop);
 }
