@@ -23,4 +23,11 @@ public class RegistryObject<T> implements Supplier<T> {
 	public ResourceLocation getId() {
 		return id;
 	}
+
+	/** Host: an object registered outside any registry event (Forge's own entries), present at once. */
+	public static <T, V extends T> RegistryObject<T> registered(ForgeRegistry<T> registry, ResourceLocation id, V value) {
+		RegistryObject<T> object = new RegistryObject<>(id);
+		object.value = registry.register(id, value);
+		return object;
+	}
 }

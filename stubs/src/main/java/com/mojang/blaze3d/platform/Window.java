@@ -14,4 +14,38 @@ public class Window {
 	public int m_85446_() {
 		return guiScaledHeight;
 	}
+
+	/** Host: the windows by handle, and the GLFW keys this one holds down. */
+	private static final java.util.Map<Long, Window> BY_HANDLE = new java.util.HashMap<>();
+	private final long handle = register(this);
+	private final java.util.Set<Integer> keysDown = new java.util.HashSet<>();
+
+	private static synchronized long register(Window window) {
+		long h = BY_HANDLE.size() + 1;
+		BY_HANDLE.put(h, window);
+		return h;
+	}
+
+	/** getWindow: the handle */
+	public long m_85439_() {
+		return handle;
+	}
+
+	/** Host: the window of that handle, or null. */
+	public static Window byHandle(long handle) {
+		return BY_HANDLE.get(handle);
+	}
+
+	/** Host: whether the GLFW key is held down. */
+	public boolean isKeyDown(int key) {
+		return keysDown.contains(key);
+	}
+
+	/** Host: the GLFW key goes down or up. */
+	public void setKeyDown(int key, boolean down) {
+		if (down)
+			keysDown.add(key);
+		else
+			keysDown.remove(key);
+	}
 }

@@ -230,4 +230,33 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	/** setYHeadRot */
 	public void m_5616_(float yHeadRot) {
 	}
+
+	/** getEyePosition */
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	/** getViewVector */
+	public Vec3 m_20252_(float partialTicks) {
+		return m_20154_();
+	}
+
+	/** fallDistance (the host's fall does not add to it) */
+	public float f_19789_;
+	private int ticksFrozen;
+
+	/** isInWater: the host has no fluids. */
+	public boolean m_20069_() {
+		return false;
+	}
+
+	/** setTicksFrozen */
+	public void m_146917_(int ticks) {
+		this.ticksFrozen = ticks;
+	}
+
+	/** getTicksFrozen */
+	public int m_146888_() {
+		return ticksFrozen;
+	}
 }

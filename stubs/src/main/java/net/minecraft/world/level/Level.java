@@ -30,6 +30,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.Direction;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
@@ -213,5 +216,32 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (net.minecraft.client.Minecraft.m_91087_() != null)
 			net.minecraft.client.Minecraft.m_91087_().print("[client sound] " + sound + " " + source.m_12567_() + String.format(" at %.2f %.2f %.2f", x, y, z));
+	}
+
+	/** getRandom */
+	public RandomSource m_213780_() {
+		return random;
+	}
+
+	/** clip: walks the ray in small steps and stops in the first block that is not air (every shape is a full cube here);
+	 * a miss ends at the ray's end. */
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 from = context.m_45702_(), to = context.m_45693_();
+		Vec3 delta = new Vec3(to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_);
+		double length = Math.sqrt(delta.f_82479_ * delta.f_82479_ + delta.f_82480_ * delta.f_82480_ + delta.f_82481_ * delta.f_82481_);
+		int steps = Math.max(1, (int) Math.ceil(length / 0.01));
+		BlockPos previous = BlockPos.m_274561_(from.f_82479_, from.f_82480_, from.f_82481_);
+		for (int i = 0; i <= steps; i++) {
+			Vec3 at = from.m_82549_(delta.m_82490_((double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (m_8055_(pos).m_60734_() != Blocks.f_50016_) {
+				Direction face = pos.m_123342_() < previous.m_123342_() ? Direction.UP : pos.m_123342_() > previous.m_123342_() ? Direction.DOWN
+						: pos.m_123341_() < previous.m_123341_() ? Direction.EAST : pos.m_123341_() > previous.m_123341_() ? Direction.WEST
+						: pos.m_123343_() < previous.m_123343_() ? Direction.SOUTH : Direction.NORTH;
+				return new BlockHitResult(at, face, pos, false);
+			}
+			previous = pos;
+		}
+		return new BlockHitResult(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), false);
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.util.RandomSource;
 
 public interface LevelAccessor extends BlockGetter {
 	boolean m_5776_();
@@ -46,4 +47,7 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** destroyBlock */
 	boolean m_46961_(BlockPos pos, boolean drop);
+
+	/** getRandom */
+	RandomSource m_213780_();
 }
