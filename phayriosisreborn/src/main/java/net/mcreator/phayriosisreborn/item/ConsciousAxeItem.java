@@ -4,6 +4,10 @@ import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.mcreator.phayriosisreborn.procedures.ConscioustoolheldProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class ConsciousAxeItem extends AxeItem {
 	public ConsciousAxeItem() {
@@ -32,5 +36,12 @@ public class ConsciousAxeItem extends AxeItem {
 				return Ingredient.m_43927_();
 			}
 		}, 6f, -3.1f, new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			ConscioustoolheldProcedure.execute(world, entity);
 	}
 }

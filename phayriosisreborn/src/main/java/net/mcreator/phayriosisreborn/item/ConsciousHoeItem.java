@@ -4,6 +4,10 @@ import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.mcreator.phayriosisreborn.procedures.ConscioustoolheldProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class ConsciousHoeItem extends HoeItem {
 	public ConsciousHoeItem() {
@@ -32,5 +36,12 @@ public class ConsciousHoeItem extends HoeItem {
 				return Ingredient.m_43927_();
 			}
 		}, 0, -3.0f, new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			ConscioustoolheldProcedure.execute(world, entity);
 	}
 }

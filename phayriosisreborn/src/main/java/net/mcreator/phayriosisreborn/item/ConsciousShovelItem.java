@@ -4,6 +4,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.mcreator.phayriosisreborn.procedures.ConscioustoolheldProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public class ConsciousShovelItem extends ShovelItem {
 	public ConsciousShovelItem() {
@@ -32,5 +36,12 @@ public class ConsciousShovelItem extends ShovelItem {
 				return Ingredient.m_43927_();
 			}
 		}, 1.5f, -3.0f, new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			ConscioustoolheldProcedure.execute(world, entity);
 	}
 }

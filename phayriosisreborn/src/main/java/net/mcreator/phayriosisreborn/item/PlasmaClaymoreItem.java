@@ -8,6 +8,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
+import net.mcreator.phayriosisreborn.procedures.GreatswordheldbiometalProcedure;
 
 public class PlasmaClaymoreItem extends SwordItem {
 	public PlasmaClaymoreItem() {
@@ -42,5 +43,7 @@ public class PlasmaClaymoreItem extends SwordItem {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		BiometaltooltickrepairProcedure.execute(world, entity, itemstack);
+		if (selected)
+			GreatswordheldbiometalProcedure.execute(world, entity, itemstack);
 	}
 }

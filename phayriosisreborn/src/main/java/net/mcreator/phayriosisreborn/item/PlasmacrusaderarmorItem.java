@@ -3,6 +3,10 @@ package net.mcreator.phayriosisreborn.item;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
+import net.mcreator.phayriosisreborn.procedures.CrimsonscaleArmorHelmetTickEventProcedure;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 public abstract class PlasmacrusaderarmorItem extends ArmorItem {
 	public PlasmacrusaderarmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -45,6 +49,11 @@ public abstract class PlasmacrusaderarmorItem extends ArmorItem {
 	public static class Helmet extends PlasmacrusaderarmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			CrimsonscaleArmorHelmetTickEventProcedure.execute(world, entity, itemstack);
 		}
 	}
 }
