@@ -371,6 +371,7 @@ public class Main {
 		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 		server.execute(() -> {
 			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+			player.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, hit.m_82450_()); // a player looks at what they click
 			BlockState state = player.m_9236_().m_8055_(pos);
 			InteractionResult result = state.m_60734_().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, hit);
 			if (!result.m_19077_() && !player.m_21205_().m_41619_())
