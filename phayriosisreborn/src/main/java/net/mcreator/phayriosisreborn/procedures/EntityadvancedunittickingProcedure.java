@@ -700,17 +700,17 @@ public class EntityadvancedunittickingProcedure {
 								if (entity instanceof LivingEntity _livingEntity235 && _livingEntity235.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))
 									_livingEntity235.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()).m_22100_(3);
 							} else if (entityiterator instanceof NextbeaconStage2Entity) {
-								if (!(((entity instanceof LivingEntity _livingEntity237 && _livingEntity237.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))
+								if ((((entity instanceof LivingEntity _livingEntity237 && _livingEntity237.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))
 										? _livingEntity237.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()).m_22115_()
-										: 0) < 3)
+										: 0) < 2)
 										&& (entity instanceof LivingEntity _livingEntity238
 												&& _livingEntity238.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))) {
 									_livingEntity238.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()).m_22100_(2);
 								}
 							} else if (entityiterator instanceof HivebeaconEntity) {
-								if (!((((entity instanceof LivingEntity _livingEntity240 && _livingEntity240.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))
+								if (((((entity instanceof LivingEntity _livingEntity240 && _livingEntity240.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))
 										? _livingEntity240.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()).m_22115_()
-										: 0) < 2)) && (entity instanceof LivingEntity _livingEntity241
+										: 0) < 1)) && (entity instanceof LivingEntity _livingEntity241
 												&& _livingEntity241.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()))) {
 									_livingEntity241.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_1.get()).m_22100_(1);
 								}
@@ -724,17 +724,17 @@ public class EntityadvancedunittickingProcedure {
 								if (entity instanceof LivingEntity _livingEntity244 && _livingEntity244.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))
 									_livingEntity244.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()).m_22100_(3);
 							} else if (entityiterator instanceof ScentEngulferEntity) {
-								if (!(((entity instanceof LivingEntity _livingEntity246 && _livingEntity246.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))
+								if ((((entity instanceof LivingEntity _livingEntity246 && _livingEntity246.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))
 										? _livingEntity246.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()).m_22115_()
-										: 0) < 3)
+										: 0) < 2)
 										&& (entity instanceof LivingEntity _livingEntity247
 												&& _livingEntity247.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))) {
 									_livingEntity247.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()).m_22100_(2);
 								}
 							} else if (entityiterator instanceof ScentSpewerEntity) {
-								if (!((((entity instanceof LivingEntity _livingEntity249 && _livingEntity249.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))
+								if (((((entity instanceof LivingEntity _livingEntity249 && _livingEntity249.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))
 										? _livingEntity249.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()).m_22115_()
-										: 0) < 2)) && (entity instanceof LivingEntity _livingEntity250
+										: 0) < 1)) && (entity instanceof LivingEntity _livingEntity250
 												&& _livingEntity250.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()))) {
 									_livingEntity250.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_2.get()).m_22100_(1);
 								}
@@ -750,17 +750,17 @@ public class EntityadvancedunittickingProcedure {
 								if (entity instanceof LivingEntity _livingEntity254 && _livingEntity254.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))
 									_livingEntity254.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()).m_22100_(3);
 							} else if (entityiterator instanceof NestnetworkStage2Entity) {
-								if (!(((entity instanceof LivingEntity _livingEntity256 && _livingEntity256.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))
+								if ((((entity instanceof LivingEntity _livingEntity256 && _livingEntity256.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))
 										? _livingEntity256.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()).m_22115_()
-										: 0) < 3)
+										: 0) < 2)
 										&& (entity instanceof LivingEntity _livingEntity257
 												&& _livingEntity257.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))) {
 									_livingEntity257.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()).m_22100_(2);
 								}
 							} else if (entityiterator instanceof HivenetworkEntity) {
-								if (!((((entity instanceof LivingEntity _livingEntity259 && _livingEntity259.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))
+								if (((((entity instanceof LivingEntity _livingEntity259 && _livingEntity259.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))
 										? _livingEntity259.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()).m_22115_()
-										: 0) < 2)) && (entity instanceof LivingEntity _livingEntity260
+										: 0) < 1)) && (entity instanceof LivingEntity _livingEntity260
 												&& _livingEntity260.m_21204_().m_22171_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()))) {
 									_livingEntity260.m_21051_(PhayriosisrebornModAttributes.INJECTOREFFECT_3.get()).m_22100_(1);
 								}

@@ -812,13 +812,10 @@ public class EntityattacksadvancedunitProcedure {
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.PHAYRIOSIS.get(), 1200, 0, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.DECOMPOSITION.get(), 200, 0, false, false));
-							// The test and the stacked values come from the bystander, but the
-							// stacked effect is put onto entity, the direct target. Example: a
-							// bystander holding 60 ticks at amplifier 2 puts 160 ticks at
-							// amplifier 3 on entity. A bystander without the effect gets 100 ticks
-							// at amplifier 0 on itself instead.
+							// A bystander holding FOREIGN_BLOOD has it stacked by 100 ticks and
+							// 1 amplifier level; one without it gets 100 ticks at amplifier 0.
 							if (entityiterator instanceof LivingEntity _livEnt294 && _livEnt294.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get(),
 											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())
 													? _livEnt.m_21124_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()).m_19557_()

@@ -308,7 +308,7 @@ public class EntityattacksplanradProcedure {
 		if (sourceentity instanceof DreadmindEntity) {
 			PhayriosisrebornMod.queueServerWork(1, () -> {
 				{
-					Entity _ent = entity;
+					Entity _ent = sourceentity;
 					if (_ent instanceof DreadmindEntity)
 						((DreadmindEntity) _ent).setAnimation("animation.dreadmindv2.bite");
 				}
@@ -1625,7 +1625,7 @@ public class EntityattacksplanradProcedure {
 				// The nearest DreadmindEntity gains 3 on its m_21223_ value. The list is built a
 				// second time for the read, but nothing changes between the two queries, so both
 				// find the same entity.
-				if (world
+				if ((Entity) world
 						.m_6443_(DreadmindEntity.class,
 								AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true)
 						.stream().sorted(new Object() {
@@ -1635,7 +1635,7 @@ public class EntityattacksplanradProcedure {
 							}
 						}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof LivingEntity _entity) {
 					_entity.m_21153_((float) ((
-							world
+							(Entity) world
 									.m_6443_(DreadmindEntity.class,
 											AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true)
 									.stream().sorted(new Object() {
@@ -1702,7 +1702,7 @@ public class EntityattacksplanradProcedure {
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.DECOMPOSITION.get(), 200, 0, false, false));
 							if ((entityiterator instanceof LivingEntity _livEnt650
 									&& _livEnt650.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()))) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get(),
 											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())
 													? _livEnt.m_21124_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()).m_19557_()
@@ -1819,7 +1819,7 @@ public class EntityattacksplanradProcedure {
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.PHAYRIOSIS.get(), 1200, 0, false, false));
 							if ((entityiterator instanceof LivingEntity _livEnt698
 									&& _livEnt698.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()))) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get(),
 											(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())
 													? _livEnt1.m_21124_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()).m_19557_()

@@ -1540,13 +1540,13 @@ public class EntityattacksultraunitProcedure {
 				// The nearest DreadmindEntity is found by two separate queries, each sorted by
 				// m_20275_ from the hit point. The value written through m_21153_ is the one read
 				// plus 3, so that dreadmind gains 3 per whisperer bite.
-				if (world.m_6443_(DreadmindEntity.class, AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true).stream()
+				if ((Entity) world.m_6443_(DreadmindEntity.class, AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof LivingEntity _entity) {
-					_entity.m_21153_((float) ((world.m_6443_(DreadmindEntity.class, AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true).stream()
+					_entity.m_21153_((float) (((Entity) world.m_6443_(DreadmindEntity.class, AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -1597,14 +1597,11 @@ public class EntityattacksultraunitProcedure {
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.PHAYRIOSIS.get(), 1200, 0, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.DECOMPOSITION.get(), 200, 0, false, false));
-							// The presence test is on the bystander, but the stacked instance is
-							// applied to entity, the main target, using the bystander's m_19557_
-							// plus 100 and m_19564_ plus 1. Every bystander that carries
-							// FOREIGN_BLOOD therefore rewrites the main target's instance in turn.
-							// Bystanders without it get their own fresh 100 at amplifier 0 in the
-							// else.
+							// A bystander carrying FOREIGN_BLOOD has it stacked by 100 ticks
+							// and 1 amplifier level; bystanders without it get a fresh 100 at
+							// amplifier 0 in the else.
 							if (entityiterator instanceof LivingEntity _livEnt650 && _livEnt650.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get(),
 											(int) ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())
 													? _livEnt.m_21124_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()).m_19557_()
@@ -1701,11 +1698,10 @@ public class EntityattacksultraunitProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.PHAYRIOSIS.get(), 1200, 0, false, false));
 							// This branch keeps the same split as the monstrosity's area attack. A
-							// bystander already holding FOREIGN_BLOOD causes the hit entity to
-							// receive the bystander's values plus 100 and plus 1. A bystander
-							// without it receives a fresh 100 at amplifier 0 itself.
+							// bystander already holding FOREIGN_BLOOD has it stacked by 100 and
+							// 1; a bystander without it receives a fresh 100 at amplifier 0.
 							if (entityiterator instanceof LivingEntity _livEnt698 && _livEnt698.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())) {
-								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get(),
 											(int) ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get())
 													? _livEnt.m_21124_(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get()).m_19557_()

@@ -24,10 +24,7 @@ public class EntitydespawningsystemProcedure {
 			// While the entity has a target, the countdown advances on only about 20% of calls,
 			// when the random value is above 0.8.
 			if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) == null
-					? entity instanceof LivingEntity
-							_entUseLOS
-					? _entUseLOS.m_142582_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null))
-					: false
+					? true
 					: Math.random() > 0.8) {
 				// 1 is the last value, so the entity goes away instead of being decremented. A
 				// value of 0 means no lifetime was assigned, so such entities never count down or
@@ -65,10 +62,7 @@ public class EntitydespawningsystemProcedure {
 			}
 		} else {
 			if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) == null
-					? entity instanceof LivingEntity
-							_entUseLOS
-					? _entUseLOS.m_142582_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null))
-					: false
+					? true
 					: Math.random() > 0.8) {
 				if ((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())
 						? _livEnt10.m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22115_()

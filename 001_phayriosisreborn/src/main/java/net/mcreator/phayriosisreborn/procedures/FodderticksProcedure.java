@@ -173,7 +173,7 @@ public class FodderticksProcedure {
 							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:eliteplus")))
 							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:elite")))
 							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:ultra")))
-							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:planerad")))
+							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:planrad")))
 							|| PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 2) {
 						// While the entity has f_19610_ the search is skipped. A failed search
 						// adds that effect, so searches are spaced at least 100 ticks apart.
@@ -267,7 +267,7 @@ public class FodderticksProcedure {
 						|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:eliteplus")))
 						|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:elite")))
 						|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:ultra")))
-						|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:planerad")))
+						|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:planrad")))
 						|| PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 2)
 						&& !(entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_(MobEffects.f_19610_))) {
 					if (!(entity instanceof ConvertedEndermanEntity)) {
