@@ -81,4 +81,11 @@ public class Minecraft {
 		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
+
+	private final net.minecraft.client.multiplayer.ClientPacketListener connection = new net.minecraft.client.multiplayer.ClientPacketListener();
+
+	/** getConnection */
+	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
+		return connection;
+	}
 }

@@ -45,4 +45,9 @@ public class BlockPos {
 	public BlockPos m_121945_(Direction direction) {
 		return new BlockPos(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 	}
+
+	/** above */
+	public BlockPos m_7494_() {
+		return new BlockPos(m_123341_(), m_123342_() + 1, m_123343_());
+	}
 }

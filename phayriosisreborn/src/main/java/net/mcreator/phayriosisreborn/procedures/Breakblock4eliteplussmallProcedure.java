@@ -90,7 +90,7 @@ public class Breakblock4eliteplussmallProcedure {
 															Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 															if (_property != null && _bs.m_61143_(_property) != null)
 																try {
-																	_bs = _bs.m_61124_(_property, (Comparable) entry.m_61143_());
+																	_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -110,7 +110,7 @@ public class Breakblock4eliteplussmallProcedure {
 															Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 															if (_property != null && _bs.m_61143_(_property) != null)
 																try {
-																	_bs = _bs.m_61124_(_property, (Comparable) entry.m_61143_());
+																	_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -128,7 +128,7 @@ public class Breakblock4eliteplussmallProcedure {
 															Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 															if (_property != null && _bs.m_61143_(_property) != null)
 																try {
-																	_bs = _bs.m_61124_(_property, (Comparable) entry.m_61143_());
+																	_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -147,7 +147,7 @@ public class Breakblock4eliteplussmallProcedure {
 															Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 															if (_property != null && _bs.m_61143_(_property) != null)
 																try {
-																	_bs = _bs.m_61124_(_property, (Comparable) entry.m_61143_());
+																	_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}

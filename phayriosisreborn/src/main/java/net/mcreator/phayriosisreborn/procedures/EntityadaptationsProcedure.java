@@ -131,10 +131,10 @@ public class EntityadaptationsProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.m_61143_(new ResourceLocation("phayriosisreborn:parasitesonicboom")), SoundSource.HOSTILE, 3, 1);
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("phayriosisreborn:parasitesonicboom")), SoundSource.HOSTILE, 3, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.m_61143_(new ResourceLocation("phayriosisreborn:parasitesonicboom")), SoundSource.HOSTILE, 3, 1, false);
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("phayriosisreborn:parasitesonicboom")), SoundSource.HOSTILE, 3, 1, false);
 								}
 							}
 						});

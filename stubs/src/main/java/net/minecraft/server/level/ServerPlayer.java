@@ -21,4 +21,9 @@ public class ServerPlayer extends Player {
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(this, new Vec3(m_20185_(), m_20186_(), m_20189_()), Vec2.f_82462_, (ServerLevel) m_9236_(), 4, "Player", Component.m_237113_("Player"), m_9236_().m_7654_(), this);
 	}
+
+	/** connection */
+	public final net.minecraft.server.network.ServerGamePacketListenerImpl f_8906_ = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
+	/** gameMode */
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 }

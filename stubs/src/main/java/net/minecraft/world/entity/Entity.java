@@ -108,6 +108,7 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	/** tick */
 	public void m_8119_() {
+		f_19797_++;
 		m_6075_();
 		move();
 	}
@@ -229,5 +230,86 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	/** setYHeadRot */
 	public void m_5616_(float yHeadRot) {
+	}
+
+	/** fallDistance */
+	public float f_19789_;
+	/** noPhysics */
+	public boolean f_19794_;
+	/** tickCount */
+	public int f_19797_;
+	private boolean silent;
+	private Entity vehicle;
+	private Vec3 stuckSpeedMultiplier = Vec3.f_82478_;
+
+	/** distanceToSqr(Vec3) */
+	public double m_20238_(Vec3 point) {
+		return m_20275_(point.f_82479_, point.f_82480_, point.f_82481_);
+	}
+
+	/** distanceToSqr(x, y, z) */
+	public double m_20275_(double px, double py, double pz) {
+		double dx = x - px, dy = y - py, dz = z - pz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** setDeltaMovement(x, y, z) */
+	public void m_20334_(double mx, double my, double mz) {
+		m_20256_(new Vec3(mx, my, mz));
+	}
+
+	/** push: adds to the motion. */
+	public void m_5997_(double mx, double my, double mz) {
+		m_20256_(new Vec3(deltaMovement.f_82479_ + mx, deltaMovement.f_82480_ + my, deltaMovement.f_82481_ + mz));
+	}
+
+	/** teleportTo */
+	public void m_6021_(double tx, double ty, double tz) {
+		m_6034_(tx, ty, tz);
+	}
+
+	/** makeStuckInBlock: the motion multiplier the block puts on the entity (kept, not applied). */
+	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, Vec3 multiplier) {
+		this.stuckSpeedMultiplier = multiplier;
+	}
+
+	/** Host: the multiplier the last makeStuckInBlock left. */
+	public Vec3 stuckSpeedMultiplier() {
+		return stuckSpeedMultiplier;
+	}
+
+	/** isInWater: the block at the feet is water. */
+	public boolean m_20069_() {
+		return level.m_8055_(m_20183_()).m_60734_() == Blocks.f_49990_;
+	}
+
+	/** isInFluidType (Forge): in water or lava. */
+	public boolean isInFluidType() {
+		return m_20069_() || level.m_8055_(m_20183_()).m_60734_() == Blocks.f_49991_;
+	}
+
+	/** onGround: standing on a block that is not air, with no upward motion. */
+	public boolean m_20096_() {
+		return deltaMovement.f_82480_ <= 0 && y == Math.floor(y) && level.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_;
+	}
+
+	/** getEyeHeight */
+	public float m_20192_() {
+		return type.height() * 0.85f;
+	}
+
+	/** getVehicle: the host has no riding, so nothing. */
+	public Entity m_20202_() {
+		return vehicle;
+	}
+
+	/** setSilent */
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** isSilent */
+	public boolean m_20067_() {
+		return silent;
 	}
 }

@@ -249,4 +249,33 @@ public abstract class LivingEntity extends Entity {
 		dead = true;
 		m_146870_();
 	}
+
+	private int noActionTime;
+
+	/** hasLineOfSight: no block that is not air between the eyes. */
+	public boolean m_142582_(Entity other) {
+		if (other == null || other.m_9236_() != m_9236_())
+			return false;
+		double sx = m_20185_(), sy = m_20188_(), sz = m_20189_();
+		double dx = other.m_20185_() - sx, dy = other.m_20188_() - sy, dz = other.m_20189_() - sz;
+		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		if (length > 128)
+			return false;
+		for (double t = 0; t < length; t += 0.25) {
+			net.minecraft.core.BlockPos pos = net.minecraft.core.BlockPos.m_274561_(sx + dx * t / length, sy + dy * t / length, sz + dz * t / length);
+			if (m_9236_().m_8055_(pos).m_60815_())
+				return false;
+		}
+		return true;
+	}
+
+	/** setNoActionTime */
+	public void m_21310_(int noActionTime) {
+		this.noActionTime = noActionTime;
+	}
+
+	/** getNoActionTime */
+	public int m_21216_() {
+		return noActionTime;
+	}
 }

@@ -75,4 +75,11 @@ public abstract class Mob extends LivingEntity {
 		AttributeInstance damage = m_21051_(Attributes.f_22281_);
 		return target.m_6469_(m_269291_().m_269333_(this), damage == null ? 0 : (float) damage.m_22135_());
 	}
+
+	private final net.minecraft.world.entity.ai.navigation.PathNavigation navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation();
+
+	/** getNavigation */
+	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() {
+		return navigation;
+	}
 }

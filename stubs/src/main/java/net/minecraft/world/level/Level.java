@@ -214,4 +214,16 @@ public abstract class Level implements LevelAccessor {
 		if (net.minecraft.client.Minecraft.m_91087_() != null)
 			net.minecraft.client.Minecraft.m_91087_().print("[client sound] " + sound + " " + source.m_12567_() + String.format(" at %.2f %.2f %.2f", x, y, z));
 	}
+
+	private final net.minecraft.world.level.storage.LevelData levelData = new net.minecraft.world.level.storage.LevelData();
+
+	@Override
+	public net.minecraft.world.level.storage.LevelData m_6106_() {
+		return levelData;
+	}
+
+	@Override
+	public RandomSource m_213780_() {
+		return random;
+	}
 }

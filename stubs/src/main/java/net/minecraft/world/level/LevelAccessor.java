@@ -46,4 +46,15 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** destroyBlock */
 	boolean m_46961_(BlockPos pos, boolean drop);
+
+	/** getLevelData */
+	net.minecraft.world.level.storage.LevelData m_6106_();
+
+	/** getRandom */
+	net.minecraft.util.RandomSource m_213780_();
+
+	/** getMaxLocalRawBrightness: the brighter of sky and block light. */
+	default int m_46803_(BlockPos pos) {
+		return Math.max(m_45517_(LightLayer.SKY, pos), m_45517_(LightLayer.BLOCK, pos));
+	}
 }

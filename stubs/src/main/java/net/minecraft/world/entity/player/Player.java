@@ -126,4 +126,28 @@ public abstract class Player extends LivingEntity {
 			}
 		}
 	}
+
+	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
+	private final com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
+	private float exhaustion;
+
+	/** getCooldowns */
+	public net.minecraft.world.item.ItemCooldowns m_36335_() {
+		return cooldowns;
+	}
+
+	/** getGameProfile */
+	public com.mojang.authlib.GameProfile m_36316_() {
+		return gameProfile;
+	}
+
+	/** causeFoodExhaustion */
+	public void m_36399_(float amount) {
+		exhaustion += amount;
+	}
+
+	/** Host: the food exhaustion gathered. */
+	public float exhaustion() {
+		return exhaustion;
+	}
 }

@@ -8,4 +8,33 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
 	}
+
+	private double baseDamage = 2;
+	private int knockback;
+	private byte pierceLevel;
+
+	/** setBaseDamage */
+	public void m_36781_(double baseDamage) {
+		this.baseDamage = baseDamage;
+	}
+
+	/** getBaseDamage */
+	public double m_36789_() {
+		return baseDamage;
+	}
+
+	/** setKnockback */
+	public void m_36735_(int knockback) {
+		this.knockback = knockback;
+	}
+
+	/** setPierceLevel */
+	public void m_36767_(byte pierceLevel) {
+		this.pierceLevel = pierceLevel;
+	}
+
+	/** getPierceLevel */
+	public byte m_36796_() {
+		return pierceLevel;
+	}
 }

@@ -21,4 +21,12 @@ public abstract class Projectile extends Entity {
 	public Entity m_19749_() {
 		return owner;
 	}
+
+	/** shoot: the motion along the direction, at the velocity (no spread here). */
+	public void m_6686_(double dx, double dy, double dz, float velocity, float inaccuracy) {
+		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		if (length == 0)
+			return;
+		m_20334_(dx / length * velocity, dy / length * velocity, dz / length * velocity);
+	}
 }

@@ -15,4 +15,14 @@ public class Blocks {
 	private static Block register(String name) {
 		return ForgeRegistries.BLOCKS.register(new ResourceLocation(name), new Block(BlockBehaviour.Properties.m_284310_()));
 	}
+	/** WATER */
+	public static final Block f_49990_ = register("water");
+	/** LAVA */
+	public static final Block f_49991_ = register("lava");
+	/** FIRE */
+	public static final Block f_50083_ = register("fire");
+	/** SOUL_FIRE */
+	public static final Block f_50084_ = register("soul_fire");
+	/** DEEPSLATE */
+	public static final Block f_152550_ = register("deepslate");
 }

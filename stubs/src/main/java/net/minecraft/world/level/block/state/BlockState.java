@@ -39,7 +39,7 @@ public class BlockState {
 	}
 
 	/** setValue */
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+	public <T extends Comparable<T>> BlockState m_61124_(Property<T> property, Comparable<?> value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
 		if (!property.m_6908_().contains(value))
@@ -82,5 +82,20 @@ public class BlockState {
 	/** getLightEmission (Forge): no block here emits light. */
 	public int getLightEmission(net.minecraft.world.level.BlockGetter level, BlockPos pos) {
 		return 0;
+	}
+
+	/** isFaceSturdy: every block but air has full faces here. */
+	public boolean m_60783_(net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+		return block != net.minecraft.world.level.block.Blocks.f_50016_;
+	}
+
+	/** canOcclude: every block but air. */
+	public boolean m_60815_() {
+		return block != net.minecraft.world.level.block.Blocks.f_50016_;
+	}
+
+	/** canBeReplaced: air. */
+	public boolean m_247087_() {
+		return block == net.minecraft.world.level.block.Blocks.f_50016_;
 	}
 }

@@ -1,0 +1,32 @@
+package net.mcreator.phayriosisreborn.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Takes the lava out of a 5x3x5 box around the point (mobGriefing).
+ */
+public class BreakblocklavaProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
+			int _sr = (int) 2;
+			int _sy = (int) 1;
+			for (int i = -_sy; i <= _sy; ++i) {
+				for (int j = -_sr; j <= _sr; ++j) {
+					for (int l = -_sr; l <= _sr; ++l) {
+						if (world.m_8055_(BlockPos.m_274561_(x + j, y + i, z + l)).m_60734_() == Blocks.f_49991_) {
+							world.m_7731_(BlockPos.m_274561_(x + j, y + i, z + l), Blocks.f_50016_.m_49966_(), 3);
+						}
+					}
+				}
+			}
+		}
+	}
+}
