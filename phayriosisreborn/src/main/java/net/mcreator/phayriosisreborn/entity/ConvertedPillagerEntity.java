@@ -17,6 +17,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.mcreator.phayriosisreborn.procedures.ConvertedbasicunitdiesProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntityattacksultraunitProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntitybasicconvertedloadsinProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntityconvertedbasicunittickingProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntitydespawningsystemProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class ConvertedPillagerEntity extends Monster {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ConvertedPillagerEntity.class, EntityDataSerializers.f_135030_);
@@ -43,6 +55,33 @@ public class ConvertedPillagerEntity extends Monster {
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		EntityconvertedbasicunittickingProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		EntitydespawningsystemProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ConvertedbasicunitdiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		EntitybasicconvertedloadsinProcedure.execute(world, this);
+		return retval;
+	}
+
+	@Override
+	public boolean m_7327_(Entity entity) {
+		boolean retval = super.m_7327_(entity);
+		EntityattacksultraunitProcedure.execute(this.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, this);
+		return retval;
 	}
 
 	public static void init() {

@@ -18,6 +18,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
+import net.mcreator.phayriosisreborn.procedures.EntityadaptationsProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntityattacksultraunitProcedure;
+import net.minecraft.world.entity.Entity;
 
 public class ImmaculateResistorEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ImmaculateResistorEntity.class, EntityDataSerializers.f_135030_);
@@ -50,6 +53,19 @@ public class ImmaculateResistorEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		EntityadaptationsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_7327_(Entity entity) {
+		boolean retval = super.m_7327_(entity);
+		EntityattacksultraunitProcedure.execute(this.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, this);
+		return retval;
 	}
 
 	public static void init() {

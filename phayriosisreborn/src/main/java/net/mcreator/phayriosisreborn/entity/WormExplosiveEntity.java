@@ -14,6 +14,14 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.mcreator.phayriosisreborn.procedures.EntitybasicplusloadsinProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntitybasicunittickingProcedure;
+import net.mcreator.phayriosisreborn.procedures.EntitydespawningsystemProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 public class WormExplosiveEntity extends Monster {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(WormExplosiveEntity.class, EntityDataSerializers.f_135030_);
@@ -33,6 +41,20 @@ public class WormExplosiveEntity extends Monster {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		EntitybasicunittickingProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		EntitydespawningsystemProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		EntitybasicplusloadsinProcedure.execute(world, this);
+		return retval;
 	}
 
 	public static void init() {
