@@ -244,4 +244,10 @@ public abstract class Level implements LevelAccessor {
 		}
 		return new BlockHitResult(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), false);
 	}
+	private final net.minecraft.world.level.storage.LevelData levelData = new net.minecraft.world.level.storage.LevelData();
+
+	@Override
+	public net.minecraft.world.level.storage.LevelData m_6106_() {
+		return levelData;
+	}
 }
