@@ -5,4 +5,8 @@ import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
 	void m_213846_(Component message);
+
+	/** NULL: a source that drops every message. */
+	CommandSource f_80164_ = message -> {
+	};
 }

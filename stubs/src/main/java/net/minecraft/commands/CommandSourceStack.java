@@ -57,7 +57,8 @@ public class CommandSourceStack {
 
 	/** sendSuccess */
 	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcastToOps) {
-		source.m_213846_(message.get());
+		if (!suppressed)
+			source.m_213846_(message.get());
 	}
 
 	/** getPlayerOrException */
@@ -65,5 +66,14 @@ public class CommandSourceStack {
 		if (entity instanceof net.minecraft.server.level.ServerPlayer player)
 			return player;
 		throw new com.mojang.brigadier.exceptions.CommandSyntaxException("A player is required to run this command here", null, -1);
+	}
+
+	private boolean suppressed;
+
+	/** withSuppressedOutput: the same source, whose successes are not reported (failures still are). */
+	public CommandSourceStack m_81324_() {
+		CommandSourceStack quiet = new CommandSourceStack(source, position, null, level, permission, "", null, server, entity);
+		quiet.suppressed = true;
+		return quiet;
 	}
 }

@@ -46,7 +46,7 @@ public class TumorOnTickUpdateProcedure {
 											// block rejects throws, the exception is swallowed,
 											// and the default value stays.
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null) {
 													try {
 														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -91,7 +91,7 @@ public class TumorOnTickUpdateProcedure {
 												BlockState _bs = PhayriosisrebornModBlocks.TUMORDORMANT.get().m_49966_();
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-													Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null) {
 														try {
 															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -117,7 +117,7 @@ public class TumorOnTickUpdateProcedure {
 						BlockState _bs = PhayriosisrebornModBlocks.TUMOROUS_SHELL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -132,7 +132,7 @@ public class TumorOnTickUpdateProcedure {
 						BlockState _bs = PhayriosisrebornModBlocks.TUMOROUS_SHELL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -147,7 +147,7 @@ public class TumorOnTickUpdateProcedure {
 						BlockState _bs = PhayriosisrebornModBlocks.TUMOROUS_SHELL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -162,7 +162,7 @@ public class TumorOnTickUpdateProcedure {
 						BlockState _bs = PhayriosisrebornModBlocks.TUMOROUS_SHELL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -177,7 +177,7 @@ public class TumorOnTickUpdateProcedure {
 						BlockState _bs = PhayriosisrebornModBlocks.TUMOROUS_SHELL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -192,7 +192,7 @@ public class TumorOnTickUpdateProcedure {
 						BlockState _bs = PhayriosisrebornModBlocks.TUMOROUS_SHELL.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());

@@ -7,6 +7,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -35,5 +36,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		server.print(String.format("[particles] %s x%d at %.2f %.2f %.2f", particle, count, x, y, z));
 		return count;
+	}
+
+	private final StructureTemplateManager structureManager = new StructureTemplateManager();
+
+	/** getStructureManager */
+	public StructureTemplateManager m_215082_() {
+		return structureManager;
 	}
 }

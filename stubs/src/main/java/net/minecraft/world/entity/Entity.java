@@ -230,4 +230,15 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	/** setYHeadRot */
 	public void m_5616_(float yHeadRot) {
 	}
+
+	/** distanceToSqr */
+	public double m_20238_(Vec3 point) {
+		double dx = x - point.f_82479_, dy = y - point.f_82480_, dz = z - point.f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getEyeHeight: 0.85 of the height, as the game's default. */
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
 }

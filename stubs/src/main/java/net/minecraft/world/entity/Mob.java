@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 
 public abstract class Mob extends LivingEntity {
 	/** goalSelector */
@@ -74,5 +75,12 @@ public abstract class Mob extends LivingEntity {
 	public boolean m_7327_(Entity target) {
 		AttributeInstance damage = m_21051_(Attributes.f_22281_);
 		return target.m_6469_(m_269291_().m_269333_(this), damage == null ? 0 : (float) damage.m_22135_());
+	}
+
+	private final PathNavigation navigation = new PathNavigation();
+
+	/** getNavigation */
+	public PathNavigation m_21573_() {
+		return navigation;
 	}
 }

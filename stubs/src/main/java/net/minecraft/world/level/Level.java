@@ -30,6 +30,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.storage.LevelData;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
@@ -213,5 +214,24 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (net.minecraft.client.Minecraft.m_91087_() != null)
 			net.minecraft.client.Minecraft.m_91087_().print("[client sound] " + sound + " " + source.m_12567_() + String.format(" at %.2f %.2f %.2f", x, y, z));
+	}
+
+	/** random */
+	public final RandomSource f_46441_ = RandomSource.m_216327_();
+	private final GameRules gameRules = new GameRules();
+	private final LevelData levelData = () -> gameRules;
+
+	@Override
+	public LevelData m_6106_() {
+		return levelData;
+	}
+
+	@Override
+	public RandomSource m_213780_() {
+		return f_46441_;
+	}
+
+	/** sendBlockUpdated: there are no clients watching chunks; nothing to send. */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 }

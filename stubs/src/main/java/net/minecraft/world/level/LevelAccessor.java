@@ -13,6 +13,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor extends BlockGetter {
 	boolean m_5776_();
@@ -46,4 +48,10 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** destroyBlock */
 	boolean m_46961_(BlockPos pos, boolean drop);
+
+	/** getLevelData */
+	LevelData m_6106_();
+
+	/** getRandom */
+	RandomSource m_213780_();
 }

@@ -3,6 +3,8 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
+import java.util.function.Predicate;
+import net.minecraft.world.Container;
 
 public class Inventory {
 	public final Player f_35978_;
@@ -43,5 +45,27 @@ public class Inventory {
 	public void m_36068_() {
 		for (int i = 0; i < f_35974_.size(); i++)
 			f_35974_.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+	}
+
+	/** clearOrCountMatchingItems: takes up to max matching items (all with -1; 0 only counts) from the main slots, the worn armour, the off hand and the given container; returns how many. */
+	public int m_36022_(Predicate<ItemStack> matches, int max, Container craftSlots) {
+		java.util.List<ItemStack> stacks = new java.util.ArrayList<>(f_35974_);
+		for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values())
+			if (slot != net.minecraft.world.entity.EquipmentSlot.MAINHAND)
+				stacks.add(f_35978_.m_6844_(slot));
+		for (int i = 0; i < craftSlots.m_6643_(); i++)
+			stacks.add(craftSlots.m_8020_(i));
+		int found = 0;
+		for (ItemStack stack : stacks) {
+			if (stack.m_41619_() || !matches.test(stack))
+				continue;
+			int take = max < 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
+			found += max == 0 ? stack.m_41613_() : take;
+			if (max != 0)
+				stack.m_41774_(take);
+			if (max > 0 && found >= max)
+				break;
+		}
+		return found;
 	}
 }

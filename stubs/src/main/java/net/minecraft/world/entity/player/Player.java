@@ -11,6 +11,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -116,6 +118,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		m_36335_().m_41518_();
 		inventory.m_36068_();
 		m_21206_().m_41666_(m_9236_(), this, 40, false);
 		for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) {
@@ -125,5 +128,14 @@ public abstract class Player extends LivingEntity {
 				armour.m_41666_(m_9236_(), this, 36 + slot.m_20749_(), false);
 			}
 		}
+	}
+
+	/** inventoryMenu */
+	public final InventoryMenu f_36095_ = new InventoryMenu();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+
+	/** getCooldowns */
+	public ItemCooldowns m_36335_() {
+		return cooldowns;
 	}
 }

@@ -70,5 +70,30 @@ public abstract class BlockBehaviour {
 			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
+
+		boolean replaceable;
+		boolean hasCollision = true;
+
+		/** Host: a block others may be placed over (air, water, grass). */
+		public Properties replaceable() {
+			this.replaceable = true;
+			return this;
+		}
+
+		/** Host: a block entities pass through (air, water, grass). */
+		public Properties noCollision() {
+			this.hasCollision = false;
+			return this;
+		}
+	}
+
+	/** Host: whether a placed block may take this block's place (air, water, grass), from the properties. */
+	public boolean replaceable() {
+		return properties.replaceable;
+	}
+
+	/** Host: whether entities collide with this block, from the properties. */
+	public boolean hasCollision() {
+		return properties.hasCollision;
 	}
 }

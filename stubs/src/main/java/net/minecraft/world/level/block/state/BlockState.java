@@ -12,6 +12,9 @@ import net.minecraft.tags.TagLoader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
+import com.google.common.collect.ImmutableMap;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Blocks;
 
 public class BlockState {
 	private final Block block;
@@ -50,8 +53,8 @@ public class BlockState {
 	}
 
 	/** getValues */
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return Collections.unmodifiableMap(values);
+	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
+		return ImmutableMap.copyOf(values);
 	}
 
 	/** is(TagKey): membership from the data/&lt;namespace&gt;/tags/blocks files. */
@@ -82,5 +85,20 @@ public class BlockState {
 	/** getLightEmission (Forge): no block here emits light. */
 	public int getLightEmission(net.minecraft.world.level.BlockGetter level, BlockPos pos) {
 		return 0;
+	}
+
+	/** canBeReplaced: air and the blocks whose properties say so (water, grass). */
+	public boolean m_247087_() {
+		return block == Blocks.f_50016_ || block.replaceable();
+	}
+
+	/** isFaceSturdy: every block that is not air, replaceable or without collision is a full cube here. */
+	public boolean m_60783_(net.minecraft.world.level.BlockGetter level, BlockPos pos, Direction face) {
+		return !m_247087_() && block.hasCollision();
+	}
+
+	/** canOcclude: the same full cubes. */
+	public boolean m_60815_() {
+		return !m_247087_() && block.hasCollision();
 	}
 }
