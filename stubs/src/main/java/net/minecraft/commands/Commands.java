@@ -21,6 +21,7 @@ public class Commands {
 		ItemCommands.register(dispatcher);
 		SummonCommand.m_138816_(dispatcher);
 		HostCommands.register(dispatcher);
+		net.minecraft.server.commands.FillBiomeCommand.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 

@@ -138,6 +138,7 @@ public class Main {
 		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 		server.execute(() -> {
 			out.println(pos + ": " + player.m_9236_().m_8055_(pos));
+			out.println("biome: " + player.m_9236_().m_204166_(pos));
 			if (player.m_9236_().m_7702_(pos) != null)
 				out.println("block entity: " + player.m_9236_().m_7702_(pos));
 		});

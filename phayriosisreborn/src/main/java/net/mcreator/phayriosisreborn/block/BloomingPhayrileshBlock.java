@@ -7,6 +7,10 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.mcreator.phayriosisreborn.procedures.BloomappearsinfectionProcedure;
+import net.mcreator.phayriosisreborn.procedures.BlockspreadspeedconditionProcedure;
 
 public class BloomingPhayrileshBlock extends Block implements EntityBlock {
 	public BloomingPhayrileshBlock() {
@@ -16,5 +20,20 @@ public class BloomingPhayrileshBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new BloomingPhayrileshBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean m_49967_(BlockState blockstate) {
+		return true;
+	}
+
+	@Override
+	public void m_213898_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213898_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		if (BlockspreadspeedconditionProcedure.execute(world))
+			BloomappearsinfectionProcedure.execute(world, x, y, z);
 	}
 }

@@ -435,4 +435,7 @@ public class PhayriosisrebornModItems {
 	// public static final RegistryObject<Item> MIND_HOURGLASS = REGISTRY.register("mind_hourglass", () -> new MindHourglassItem());
 	// public static final RegistryObject<Item> PERSONAL_RADIATION_ANALYZER = REGISTRY.register("personal_radiation_analyzer", () -> new PersonalRadiationAnalyzerItem());
 	// public static final RegistryObject<Item> PHASE_HOURGLASS = REGISTRY.register("phase_hourglass", () -> new PhaseHourglassItem());
+	public static final RegistryObject<Item> NESTMIND = block(PhayriosisrebornModBlocks.NESTMIND);
+	public static final RegistryObject<Item> ALL_SEER = block(PhayriosisrebornModBlocks.ALL_SEER);
+	public static final RegistryObject<Item> PRIMORDIAL_REACTOR = block(PhayriosisrebornModBlocks.PRIMORDIAL_REACTOR);
 }

@@ -116,11 +116,11 @@ public class AppearsinfectionProcedure {
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 									// The tumor target is read back from the block entity instead
-									// of reusing the rolls above. If there is no block entity at
-									// (x, y, z), each read returns -1, so both this test and the
-									// later placement use (-1, -1, -1). The tumor is queued only
-									// when the block already at the target passes this state test.
-									if (world.m_8055_(BlockPos.m_274561_(new Object() {
+									// of reusing the rolls above. Without a block entity at
+									// (x, y, z) no target was stored, and no tumor is queued. The
+									// tumor is queued only when the block already at the target
+									// passes this state test.
+									if (world.m_7702_(BlockPos.m_274561_(x, y, z)) != null && world.m_8055_(BlockPos.m_274561_(new Object() {
 										public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 											BlockEntity blockEntity = world.m_7702_(pos);
 											if (blockEntity != null)

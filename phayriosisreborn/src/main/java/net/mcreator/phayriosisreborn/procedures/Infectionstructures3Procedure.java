@@ -28,8 +28,9 @@ public class Infectionstructures3Procedure {
 		double whichstructure = 0;
 		double structuretypesafteridfk = 0;
 		// Every branch below tests different roll values, so one call places at most one template.
-		// Values 1-2, 3-4 and 5-6 each select one template, so each of those gets two values.
-		structuretypesafteridfk = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+		// Values 1-2, 3-4 and 5-6 each select one template, so each of those gets two values; 7
+		// and 8 select the two large trees.
+		structuretypesafteridfk = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 		// Only the column over x, z is sampled, at y+1 and y+10. The rest of the template
 		// footprint is not checked.
 		if ((structuretypesafteridfk == 1 || structuretypesafteridfk == 2) && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_

@@ -67,7 +67,7 @@ public class HostCommands {
 		BlockState state = RegistryIdArgument.get(c, "block", Block.class).m_49966_();
 		if (c.getSource().m_81372_().m_8055_(pos).equals(state))
 			throw failure("Could not set the block");
-		c.getSource().m_81372_().m_7731_(pos, state, 2);
+		c.getSource().m_81372_().m_7731_(pos, state, 3);
 		c.getSource().m_288197_(() -> Component.m_237113_("Changed the block at " + pos.m_123341_() + ", " + pos.m_123342_() + ", " + pos.m_123343_()), true);
 		return 1;
 	}

@@ -24,7 +24,7 @@ public class BlockItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPos clicked = context.m_8083_();
 		BlockPos pos = clicked.m_121945_(context.m_43719_());
-		if (context.m_43725_().m_8055_(pos).m_60734_() != Blocks.f_50016_)
+		if (context.m_43725_().m_8055_(pos).m_60734_() != Blocks.f_50016_ || !block.m_7898_(block.m_49966_(), context.m_43725_(), pos))
 			return InteractionResult.FAIL;
 		context.m_43725_().m_7731_(pos, block.m_49966_(), 3);
 		if (context.m_43723_() == null || !context.m_43723_().m_150110_().f_35937_)

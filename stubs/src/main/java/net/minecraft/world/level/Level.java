@@ -31,6 +31,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.core.Direction;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("dimension"));
@@ -66,8 +67,12 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
+		if (old.equals(state))
+			return false;
 		blocks.put(pos, state);
 		updateBlockEntity(pos, old, state);
+		if (this instanceof ServerLevel)
+			placed(pos, old, state, flags);
 		return true;
 	}
 
@@ -117,6 +122,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
+		if (scheduledTicks.stream().anyMatch(t -> t.pos().equals(pos) && t.block() == block))
+			return;
 		scheduledTicks.add(new ScheduledTick(pos, block, ticks + delay));
 	}
 
@@ -136,6 +143,8 @@ public abstract class Level implements LevelAccessor {
 			if (state.m_60734_() == t.block() && this instanceof ServerLevel server)
 				t.block().m_213897_(state, server, t.pos(), random);
 		}
+		if (this instanceof ServerLevel server)
+			randomTicks(server);
 	}
 
 	@Override
@@ -185,12 +194,12 @@ public abstract class Level implements LevelAccessor {
 	/** getBiome: plains unless the host set another biome at the position. */
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		return new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_256952_, biomes.getOrDefault(pos, new ResourceLocation("plains"))), new Biome());
+		return new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_256952_, biomes.getOrDefault(biomeCell(pos), new ResourceLocation("plains"))), new Biome());
 	}
 
-	/** Host: sets the biome at one position. */
+	/** Host: sets the biome of the 4x4x4 biome cell (the game's resolution) that holds the position. */
 	public void setBiome(BlockPos pos, ResourceLocation biome) {
-		biomes.put(pos, biome);
+		biomes.put(biomeCell(pos), biome);
 	}
 
 	/** getBrightness: there is no light engine; block light is the light the block at the position emits, sky light is full. */
@@ -233,5 +242,34 @@ public abstract class Level implements LevelAccessor {
 
 	/** sendBlockUpdated: there are no clients watching chunks; nothing to send. */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	/** Host: the game's random tick speed: 3 random positions per 16x16x16 section each tick. */
+	private static final int RANDOM_TICK_SPEED = 3;
+
+	/**
+	 * Host: random block ticks. The game picks 3 positions of each 16x16x16 section a tick; here every placed block
+	 * (the flat terrain below asks for none) that asks for random ticks gets one with the same chance, 3 in 4096.
+	 */
+	private void randomTicks(ServerLevel server) {
+		for (Map.Entry<BlockPos, BlockState> placed : new ArrayList<>(blocks.entrySet()))
+			if (placed.getValue().m_60734_().m_49967_(placed.getValue()) && random.m_188503_(4096) < RANDOM_TICK_SPEED && m_8055_(placed.getKey()).equals(placed.getValue()))
+				placed.getValue().m_60734_().m_213898_(placed.getValue(), server, placed.getKey(), random);
+	}
+
+	/** Host: what the game does after a state is set on the server: the new state's onPlace, then (flag 1) its six neighbours hear of it. */
+	private void placed(BlockPos pos, BlockState old, BlockState state, int flags) {
+		state.m_60734_().m_6807_(state, this, pos, old, false);
+		if ((flags & 1) != 0)
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbor = pos.m_121945_(direction);
+				BlockState neighborState = m_8055_(neighbor);
+				neighborState.m_60734_().m_6861_(neighborState, this, neighbor, state.m_60734_(), pos, false);
+			}
+	}
+
+	/** Host: the biome cell of a position, as the game keeps biomes: one per 4x4x4 blocks. */
+	private static BlockPos biomeCell(BlockPos pos) {
+		return new BlockPos(pos.m_123341_() >> 2, pos.m_123342_() >> 2, pos.m_123343_() >> 2);
 	}
 }

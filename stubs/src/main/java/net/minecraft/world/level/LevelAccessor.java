@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.storage.LevelData;
 
-public interface LevelAccessor extends BlockGetter {
+public interface LevelAccessor extends BlockGetter, LevelReader {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);

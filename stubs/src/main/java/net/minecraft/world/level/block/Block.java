@@ -53,4 +53,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 				return item;
 		return Items.f_41852_;
 	}
+
+	/** isRandomlyTicking: whether the level gives this state random ticks. */
+	public boolean m_49967_(BlockState state) {
+		return false;
+	}
 }

@@ -11,6 +11,8 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
@@ -95,5 +97,22 @@ public abstract class BlockBehaviour {
 	/** Host: whether entities collide with this block, from the properties. */
 	public boolean hasCollision() {
 		return properties.hasCollision;
+	}
+
+	/** onPlace: the block's state was just set at the position (server side), after oldState. */
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	/** neighborChanged: a neighbour of the position changed (server side). */
+	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+	}
+
+	/** canSurvive: whether the block may stand at the position. */
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		return true;
+	}
+
+	/** randomTick: one of the game's random block ticks. */
+	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 }
