@@ -91,6 +91,7 @@ public class Main {
 	public static Main boot(PrintStream out) throws Exception {
 		if (Blocks.f_50016_ == null || Items.f_41852_ == null || EntityType.f_20532_ == null || MobEffects.f_19598_ == null || Enchantments.f_44986_ == null)
 			throw new IllegalStateException("vanilla registries");
+		net.minecraft.sounds.SoundEvents.registerVanilla();
 		ModLoader.loadMods();
 		return new Main(out);
 	}
