@@ -91,6 +91,7 @@ public class Main {
 	public static Main boot(PrintStream out) throws Exception {
 		if (Blocks.f_50016_ == null || Items.f_41852_ == null || EntityType.f_20532_ == null || MobEffects.f_19598_ == null || Enchantments.f_44986_ == null)
 			throw new IllegalStateException("vanilla registries");
+		net.minecraft.sounds.SoundEvents.registerVanilla();
 		ModLoader.loadMods();
 		return new Main(out);
 	}
@@ -138,6 +139,7 @@ public class Main {
 		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 		server.execute(() -> {
 			out.println(pos + ": " + player.m_9236_().m_8055_(pos));
+			out.println("biome: " + player.m_9236_().m_204166_(pos));
 			if (player.m_9236_().m_7702_(pos) != null)
 				out.println("block entity: " + player.m_9236_().m_7702_(pos));
 		});

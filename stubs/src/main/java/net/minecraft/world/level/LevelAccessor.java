@@ -15,7 +15,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.util.RandomSource;
 
-public interface LevelAccessor extends BlockGetter {
+public interface LevelAccessor extends BlockGetter, LevelReader {
 	boolean m_5776_();
 
 	BlockState m_8055_(BlockPos pos);

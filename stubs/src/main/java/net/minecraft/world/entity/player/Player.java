@@ -12,6 +12,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -117,6 +119,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		m_36335_().m_41518_();
 		inventory.m_36068_();
 		m_21206_().m_41666_(m_9236_(), this, 40, false);
 		for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) {
@@ -151,4 +154,7 @@ public abstract class Player extends LivingEntity {
 	public float exhaustion() {
 		return exhaustion;
 	}
+
+	/** inventoryMenu */
+	public final InventoryMenu f_36095_ = new InventoryMenu();
 }

@@ -11,6 +11,8 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
@@ -70,5 +72,47 @@ public abstract class BlockBehaviour {
 			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
+
+		boolean replaceable;
+		boolean hasCollision = true;
+
+		/** Host: a block others may be placed over (air, water, grass). */
+		public Properties replaceable() {
+			this.replaceable = true;
+			return this;
+		}
+
+		/** Host: a block entities pass through (air, water, grass). */
+		public Properties noCollision() {
+			this.hasCollision = false;
+			return this;
+		}
+	}
+
+	/** Host: whether a placed block may take this block's place (air, water, grass), from the properties. */
+	public boolean replaceable() {
+		return properties.replaceable;
+	}
+
+	/** Host: whether entities collide with this block, from the properties. */
+	public boolean hasCollision() {
+		return properties.hasCollision;
+	}
+
+	/** onPlace: the block's state was just set at the position (server side), after oldState. */
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	/** neighborChanged: a neighbour of the position changed (server side). */
+	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+	}
+
+	/** canSurvive: whether the block may stand at the position. */
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		return true;
+	}
+
+	/** randomTick: one of the game's random block ticks. */
+	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 }

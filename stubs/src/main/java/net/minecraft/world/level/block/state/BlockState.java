@@ -12,6 +12,9 @@ import net.minecraft.tags.TagLoader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
+import com.google.common.collect.ImmutableMap;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Blocks;
 
 public class BlockState {
 	private final Block block;
@@ -50,8 +53,8 @@ public class BlockState {
 	}
 
 	/** getValues */
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return Collections.unmodifiableMap(values);
+	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
+		return ImmutableMap.copyOf(values);
 	}
 
 	/** is(TagKey): membership from the data/&lt;namespace&gt;/tags/blocks files. */
@@ -84,18 +87,18 @@ public class BlockState {
 		return 0;
 	}
 
-	/** isFaceSturdy: every block but air has full faces here. */
-	public boolean m_60783_(net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
-		return block != net.minecraft.world.level.block.Blocks.f_50016_;
-	}
-
-	/** canOcclude: every block but air. */
-	public boolean m_60815_() {
-		return block != net.minecraft.world.level.block.Blocks.f_50016_;
-	}
-
-	/** canBeReplaced: air. */
+	/** canBeReplaced: air and the blocks whose properties say so (water, grass). */
 	public boolean m_247087_() {
-		return block == net.minecraft.world.level.block.Blocks.f_50016_;
+		return block == Blocks.f_50016_ || block.replaceable();
+	}
+
+	/** isFaceSturdy: every block that is not air, replaceable or without collision is a full cube here. */
+	public boolean m_60783_(net.minecraft.world.level.BlockGetter level, BlockPos pos, Direction face) {
+		return !m_247087_() && block.hasCollision();
+	}
+
+	/** canOcclude: the same full cubes. */
+	public boolean m_60815_() {
+		return !m_247087_() && block.hasCollision();
 	}
 }
