@@ -15,20 +15,11 @@ import net.minecraft.world.level.block.state.properties.Property;
  * Heals the hive mind at x, y, z (its stage 0, a new mind, or stage 2, an exposed one): every position of the
  * 11 by 11 by 11 cube its tick scans that is not phayriosis:importantblocks and has a hardness below 10 (air
  * included) is grown over with chambers, burrowed about 30%, gory about 21%, plain the rest, as
- * the nest levels grow theirs. A new mind (stage 0) counts itself in hivemindspresent. The mind then rests
- * at stage 1.
+ * the nest levels grow theirs. The mind then rests at stage 1. A hive mind is counted by the nest mind that
+ * grows into it (NestmindOnTickUpdateProcedure), not here.
  */
 public class HivemindhealProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip
-				? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip)
-				: -1) == 0) {
-			{
-				PhayriosisrebornModVariables.WorldVariables _vars = PhayriosisrebornModVariables.WorldVariables.get(world);
-				_vars.hivemindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).hivemindspresent + 1;
-				_vars.syncData(world);
-			}
-		}
 		int horizontalRadius = 5;
 		int verticalRadius = 5;
 		for (int i = -verticalRadius; i <= verticalRadius; i++) {

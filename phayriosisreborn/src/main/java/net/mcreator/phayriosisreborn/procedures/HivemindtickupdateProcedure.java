@@ -98,8 +98,9 @@ public class HivemindtickupdateProcedure {
 						: -1);
 				if (_amt603 == 1) {
 					// This is a 0.2% roll that also needs at least one dreadmind, plus either
-					// nightmare mode or phase 7 or later with exactly one dreadmind. The roll below
-					// is tried only when this one fails, so one call erupts the mind at most once.
+					// nightmare mode or phase 7 or later with exactly one dreadmind. It is
+					// independent of the roll below, so both can succeed in one call and queue two
+					// conversions of the same block, each adjusting the counters.
 					if ((Math.random() > 0.998D) && ((PhayriosisrebornModVariables.WorldVariables.get(world).dreadmindspresent >= 1)
 							&& ((PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode == true)
 									|| ((PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 7)
@@ -148,7 +149,7 @@ public class HivemindtickupdateProcedure {
 					}
 					// This is a separate 0.2% roll that needs nightmare mode, phase 6 with no
 					// dreadmind, or phase 7 with fewer than two.
-					else if ((Math.random() > 0.998D) && ((PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode == true)
+					if ((Math.random() > 0.998D) && ((PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode == true)
 							|| ((PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase == 6)
 									&& (PhayriosisrebornModVariables.WorldVariables.get(world).dreadmindspresent == 0))
 							|| ((PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase == 7)

@@ -94,9 +94,7 @@ public class NestmindOnTickUpdateProcedure {
 				if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip7 ? (int) (blockstate.m_61143_(_getip7)) : -1) == 1)) {
 					// Promotion requires at least one dreadmind, plus either nightmare mode or a
 					// hivemind count under the phase cap. The caps are 0 at phase 5, under 5 at
-					// phase 6 and under 10 at phase 7 and up. At most one of the three rolls
-					// promotes per call. The new hive mind starts at stage 0 and counts itself in
-					// hivemindspresent when it first heals (HivemindhealProcedure).
+					// phase 6 and under 10 at phase 7 and up.
 					if (((Math.random() > 0.98 && (PhayriosisrebornModVariables.WorldVariables.get(world).dreadmindspresent >= 1)
 							&& (PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode
 									|| (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase == 5
@@ -117,6 +115,11 @@ public class NestmindOnTickUpdateProcedure {
 								_vars.nestmindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).nestmindspresent - 1;
 								_vars.syncData(world);
 							}
+							{
+								PhayriosisrebornModVariables.WorldVariables _vars = PhayriosisrebornModVariables.WorldVariables.get(world);
+								_vars.hivemindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).hivemindspresent + 1;
+								_vars.syncData(world);
+							}
 							if (!world.m_5776_()) {
 								if (world.m_7654_() != null)
 									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("§4You Feel The Presense Of Another Mind Growing Stronger... "), (false));
@@ -125,7 +128,7 @@ public class NestmindOnTickUpdateProcedure {
 					}
 					// This roll also requires phase 6 or higher, so its phase-5 clause can never
 					// apply.
-					else if (((Math.random() > 0.99 && (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 6)
+					if (((Math.random() > 0.99 && (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 6)
 							&& (PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode
 									|| (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase == 5
 											&& (PhayriosisrebornModVariables.WorldVariables.get(world).hivemindspresent == 0))
@@ -140,6 +143,11 @@ public class NestmindOnTickUpdateProcedure {
 								_vars.nestmindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).nestmindspresent - 1;
 								_vars.syncData(world);
 							}
+							{
+								PhayriosisrebornModVariables.WorldVariables _vars = PhayriosisrebornModVariables.WorldVariables.get(world);
+								_vars.hivemindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).hivemindspresent + 1;
+								_vars.syncData(world);
+							}
 							if (!world.m_5776_()) {
 								if (world.m_7654_() != null)
 									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("§4You Feel The Presense Of Another Mind Growing Stronger... "), (false));
@@ -147,7 +155,7 @@ public class NestmindOnTickUpdateProcedure {
 						});
 					}
 					// This is the rarest roll, 0.1% per call, and it is allowed from phase 5.
-					else if (((Math.random() > 0.999 && (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 5)
+					if (((Math.random() > 0.999 && (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 5)
 							&& (PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode
 									|| (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase == 5
 											&& (PhayriosisrebornModVariables.WorldVariables.get(world).hivemindspresent == 0))
@@ -160,6 +168,11 @@ public class NestmindOnTickUpdateProcedure {
 							{
 								PhayriosisrebornModVariables.WorldVariables _vars = PhayriosisrebornModVariables.WorldVariables.get(world);
 								_vars.nestmindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).nestmindspresent - 1;
+								_vars.syncData(world);
+							}
+							{
+								PhayriosisrebornModVariables.WorldVariables _vars = PhayriosisrebornModVariables.WorldVariables.get(world);
+								_vars.hivemindspresent = PhayriosisrebornModVariables.WorldVariables.get(world).hivemindspresent + 1;
 								_vars.syncData(world);
 							}
 							if (!world.m_5776_()) {

@@ -53,11 +53,12 @@ class InfectionBlocksTest extends HostTest {
 	}
 
 	@Test
-	void aHiveMindCountsItselfOnceAndGrowsItsChambers() {
-		run("/setblock 8 64 8 phayriosisreborn:hivemind", "tick 60");
-		assertEquals(1, PhayriosisrebornModVariables.WorldVariables.get(host.player.m_9236_()).hivemindspresent);
-		assertTrue(run("block 8 64 8").contains("hivemind[blockstate=1]"));
-		assertTrue(run("block 13 69 13").contains("hive_chambers"));
+	void aNestMindCountsItselfOnceAndAHiveMindGrowsItsChambers() {
+		run("/setblock 8 64 8 phayriosisreborn:nestmind", "tick 60");
+		assertEquals(1, PhayriosisrebornModVariables.WorldVariables.get(host.player.m_9236_()).nestmindspresent);
+		run("/setblock 30 64 30 phayriosisreborn:hivemind", "tick 60");
+		assertTrue(run("block 30 64 30").contains("hivemind[blockstate=1]"));
+		assertTrue(run("block 35 69 35").contains("hive_chambers"));
 	}
 
 	@Test
