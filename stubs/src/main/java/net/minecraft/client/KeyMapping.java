@@ -22,19 +22,9 @@ public class KeyMapping {
 		ALL.put(name, this);
 	}
 
-	/** getName */
-	public String m_90860_() {
-		return name;
-	}
-
 	/** Host: the default key's GLFW code. */
 	public int keyCode() {
 		return keyCode;
-	}
-
-	/** isDown */
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	/** setDown */

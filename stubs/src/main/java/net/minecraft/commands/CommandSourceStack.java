@@ -46,10 +46,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	/** sendFailure */
 	public void m_81352_(Component message) {
 		source.m_213846_(message);

@@ -25,7 +25,6 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private Commands commands;
-	private int tickCount;
 
 	public MinecraftServer(PrintStream out) {
 		this.out = out;
@@ -49,10 +48,6 @@ public class MinecraftServer {
 
 	public Commands m_129892_() {
 		return commands;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** Host: runs the action on the server thread and waits for it. */
@@ -87,7 +82,6 @@ public class MinecraftServer {
 	/** Host: one game tick of the server. */
 	public void tick() {
 		execute(() -> {
-			tickCount++;
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 			for (ServerLevel level : levels.values())
 				level.tickEntities();

@@ -15,10 +15,9 @@ public class Window {
 		return guiScaledHeight;
 	}
 
-	/** Host: the windows by handle, and the GLFW keys this one holds down. */
+	/** Host: the windows by handle. */
 	private static final java.util.Map<Long, Window> BY_HANDLE = new java.util.HashMap<>();
 	private final long handle = register(this);
-	private final java.util.Set<Integer> keysDown = new java.util.HashSet<>();
 
 	private static synchronized long register(Window window) {
 		long h = BY_HANDLE.size() + 1;
@@ -36,16 +35,8 @@ public class Window {
 		return BY_HANDLE.get(handle);
 	}
 
-	/** Host: whether the GLFW key is held down. */
+	/** Host: whether the GLFW key is held down: the console holds no key down (it presses key mappings). */
 	public boolean isKeyDown(int key) {
-		return keysDown.contains(key);
-	}
-
-	/** Host: the GLFW key goes down or up. */
-	public void setKeyDown(int key, boolean down) {
-		if (down)
-			keysDown.add(key);
-		else
-			keysDown.remove(key);
+		return false;
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 
 public class MessageArgument implements ArgumentType<Component> {
-	public static MessageArgument m_96832_() {
-		return new MessageArgument();
-	}
 
 	public static Component m_96835_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return context.getArgument(name, Component.class);

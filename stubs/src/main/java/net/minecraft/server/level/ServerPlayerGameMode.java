@@ -10,9 +10,4 @@ public class ServerPlayerGameMode {
 	public GameType m_9290_() {
 		return gameMode;
 	}
-
-	/** Host: changes the player's game mode (/gamemode). */
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
 }

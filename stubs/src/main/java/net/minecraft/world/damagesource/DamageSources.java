@@ -5,7 +5,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
@@ -16,22 +15,17 @@ public class DamageSources {
 		this.damageTypes = registries.m_175515_(Registries.f_268580_);
 	}
 
-	private DamageSource source(ResourceKey<DamageType> key, Entity entity) {
-		return new DamageSource(damageTypes.m_246971_(key), entity);
-	}
-
-	/** generic */
-	public DamageSource m_269264_() {
-		return source(DamageTypes.f_268565_, null);
+	private DamageSource source(ResourceKey<DamageType> key) {
+		return new DamageSource(damageTypes.m_246971_(key));
 	}
 
 	/** mobAttack */
 	public DamageSource m_269333_(LivingEntity mob) {
-		return source(DamageTypes.f_268566_, mob);
+		return source(DamageTypes.f_268566_);
 	}
 
 	/** playerAttack */
 	public DamageSource m_269075_(Player player) {
-		return source(DamageTypes.f_268464_, player);
+		return source(DamageTypes.f_268464_);
 	}
 }

@@ -45,16 +45,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** isAmbient */
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	/** isVisible */
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** update: a stronger or longer instance of the same effect replaces this one's values. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

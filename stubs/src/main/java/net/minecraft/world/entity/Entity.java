@@ -155,11 +155,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return new Vec3(x, y, z);
 	}
 
-	/** getBbHeight */
-	public float m_20206_() {
-		return type.height();
-	}
-
 	/** getEyeY */
 	public double m_20188_() {
 		return y + type.height() * 0.85;
@@ -242,16 +237,8 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return m_20154_();
 	}
 
-	private int ticksFrozen;
-
-	/** setTicksFrozen */
+	/** setTicksFrozen: there is no freezing here, so nothing keeps the count. */
 	public void m_146917_(int ticks) {
-		this.ticksFrozen = ticks;
-	}
-
-	/** getTicksFrozen */
-	public int m_146888_() {
-		return ticksFrozen;
 	}
 
 	/** fallDistance */
@@ -260,8 +247,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	public boolean f_19794_;
 	/** tickCount */
 	public int f_19797_;
-	private boolean silent;
-	private Entity vehicle;
 	private Vec3 stuckSpeedMultiplier = Vec3.f_82478_;
 
 	/** distanceToSqr(Vec3) */
@@ -322,16 +307,10 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	/** getVehicle: the host has no riding, so nothing. */
 	public Entity m_20202_() {
-		return vehicle;
+		return null;
 	}
 
 	/** setSilent */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	/** isSilent */
-	public boolean m_20067_() {
-		return silent;
 	}
 }

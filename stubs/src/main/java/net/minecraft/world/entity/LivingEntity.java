@@ -273,9 +273,4 @@ public abstract class LivingEntity extends Entity {
 	public void m_21310_(int noActionTime) {
 		this.noActionTime = noActionTime;
 	}
-
-	/** getNoActionTime */
-	public int m_21216_() {
-		return noActionTime;
-	}
 }

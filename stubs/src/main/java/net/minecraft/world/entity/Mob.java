@@ -51,19 +51,9 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	/** isNoAi */
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	/** Host: the goals registerGoals added (the host runs no AI). */
 	public GoalSelector goals() {
 		return f_21345_;
-	}
-
-	/** Host: the target goals registerGoals added. */
-	public GoalSelector targetGoals() {
-		return f_21346_;
 	}
 
 	/** finalizeSpawn */

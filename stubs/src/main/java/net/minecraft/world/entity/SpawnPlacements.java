@@ -21,12 +21,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn registration for " + type);
 	}
 
-	/** getPlacementType */
-	public static Type m_21752_(EntityType<?> type) {
-		Data data = DATA_BY_TYPE.get(type);
-		return data == null ? Type.NO_RESTRICTIONS : data.placement;
-	}
-
 	/** checkSpawnRules: a type without a registration may spawn anywhere. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {

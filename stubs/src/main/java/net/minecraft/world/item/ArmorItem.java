@@ -15,16 +15,6 @@ public class ArmorItem extends Item {
 		this.f_265916_ = type;
 	}
 
-	/** getEquipmentSlot */
-	public EquipmentSlot m_40402_() {
-		return f_265916_.m_266308_();
-	}
-
-	/** getDefense */
-	public int m_40404_() {
-		return f_40350_.m_7366_(f_265916_);
-	}
-
 	/** Forge: every tick, for each piece the player wears. */
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}

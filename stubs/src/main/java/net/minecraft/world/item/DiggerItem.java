@@ -3,16 +3,9 @@ package net.minecraft.world.item;
 
 public class DiggerItem extends TieredItem {
 	protected final float f_40980_;
-	private final float attackDamageBaseline;
 
 	protected DiggerItem(float attackDamage, float attackSpeed, Tier tier, Item.Properties properties) {
 		super(tier, properties);
 		this.f_40980_ = tier.m_6624_();
-		this.attackDamageBaseline = attackDamage + tier.m_6631_();
-	}
-
-	/** getAttackDamage */
-	public float m_41008_() {
-		return attackDamageBaseline;
 	}
 }

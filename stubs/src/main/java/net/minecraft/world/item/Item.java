@@ -43,11 +43,6 @@ public class Item implements ItemLike {
 		return properties.maxDamage;
 	}
 
-	/** getRarity */
-	public Rarity m_41460_(ItemStack stack) {
-		return properties.rarity;
-	}
-
 	/** isEdible */
 	public boolean m_41472_() {
 		return properties.food != null;

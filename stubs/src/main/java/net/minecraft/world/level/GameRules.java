@@ -46,10 +46,5 @@ public class GameRules {
 		public boolean m_46223_() {
 			return value;
 		}
-
-		/** set */
-		public void m_46246_(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
-		}
 	}
 }

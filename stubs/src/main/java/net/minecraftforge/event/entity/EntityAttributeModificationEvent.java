@@ -29,9 +29,4 @@ public class EntityAttributeModificationEvent extends Event {
 		AttributeSupplier.Builder builder = old == null ? new AttributeSupplier.Builder() : new AttributeSupplier.Builder(old);
 		DefaultAttributes.put(entityType, builder.m_22268_(attribute, value).m_22265_());
 	}
-
-	public boolean has(EntityType<? extends LivingEntity> entityType, Attribute attribute) {
-		AttributeSupplier supplier = DefaultAttributes.m_22297_(entityType);
-		return supplier != null && supplier.values().containsKey(attribute);
-	}
 }

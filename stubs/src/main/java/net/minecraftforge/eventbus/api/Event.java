@@ -1,14 +1,5 @@
-// Stand-in for Forge net.minecraftforge.eventbus.api.Event.
+// Stand-in for Forge net.minecraftforge.eventbus.api.Event: nothing in the mod cancels an event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
-	}
 }

@@ -53,6 +53,6 @@ public class EventBus implements IEventBus {
 				continue;
 			listener.call.accept(event);
 		}
-		return event.isCanceled();
+		return false;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(EntityType.f_20461_, level);
@@ -16,14 +15,8 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
-	/** getItem */
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
-	/** setPickUpDelay */
+	/** setPickUpDelay: nothing picks items up here. */
 	public void m_32010_(int delay) {
-		this.pickupDelay = delay;
 	}
 
 	@Override

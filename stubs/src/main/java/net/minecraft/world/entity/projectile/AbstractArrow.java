@@ -18,11 +18,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	/** getBaseDamage */
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	/** setKnockback */
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
@@ -31,10 +26,5 @@ public abstract class AbstractArrow extends Projectile {
 	/** setPierceLevel */
 	public void m_36767_(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
-	}
-
-	/** getPierceLevel */
-	public byte m_36796_() {
-		return pierceLevel;
 	}
 }

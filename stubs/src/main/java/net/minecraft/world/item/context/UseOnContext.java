@@ -39,11 +39,6 @@ public class UseOnContext {
 		return player;
 	}
 
-	/** getHand */
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
 	/** getLevel */
 	public Level m_43725_() {
 		return level;

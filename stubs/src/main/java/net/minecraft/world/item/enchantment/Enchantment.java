@@ -16,16 +16,6 @@ public abstract class Enchantment {
 		this.slots = slots;
 	}
 
-	/** getRarity */
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	/** getMinLevel */
-	public int m_44702_() {
-		return 1;
-	}
-
 	/** getMaxLevel */
 	public int m_6586_() {
 		return 1;
@@ -73,11 +63,6 @@ public abstract class Enchantment {
 
 		Rarity(int weight) {
 			this.weight = weight;
-		}
-
-		/** getWeight */
-		public int m_44716_() {
-			return weight;
 		}
 	}
 }

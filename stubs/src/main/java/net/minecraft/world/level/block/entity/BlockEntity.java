@@ -9,30 +9,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockEntity {
 	private final BlockEntityType<?> type;
-	private final BlockPos worldPosition;
 	private BlockState blockState;
 	protected Level f_58857_;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
-		this.worldPosition = pos;
 		this.blockState = state;
-	}
-
-	/** getType */
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	/** getBlockPos */
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	/** setLevel */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 net.minecraft.world.level.block.state.StateDefinition: a block's properties by name.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,11 +18,6 @@ public class StateDefinition<O, S> {
 	/** getProperty: null when the block has no property of that name. */
 	public Property<?> m_61081_(String name) {
 		return properties.get(name);
-	}
-
-	/** getProperties */
-	public Collection<Property<?>> m_61092_() {
-		return properties.values();
 	}
 
 	/** any: the state with every property at its first value. */
