@@ -1,31 +1,35 @@
-// Stand-in for Minecraft 1.20.1 net.minecraft.network.FriendlyByteBuf: a byte buffer messages are written to and read back from.
+// Stand-in for Minecraft 1.20.1 net.minecraft.network.FriendlyByteBuf: a Netty byte buffer messages are written to and read back from.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.Unpooled;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private final DataInputStream in;
+	private final ByteBuf source;
 
-	public FriendlyByteBuf() {
-		this.in = null;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
+	/** Host: a buffer holding the bytes the other side wrote. */
 	public FriendlyByteBuf(byte[] data) {
-		this.in = new DataInputStream(new ByteArrayInputStream(data));
+		this(Unpooled.wrappedBuffer(data));
 	}
 
+	/** Host: the bytes written and not yet read. */
 	public byte[] toByteArray() {
-		return bytes.toByteArray();
+		byte[] bytes = new byte[source.readableBytes()];
+		source.getBytes(source.readerIndex(), bytes);
+		return bytes;
 	}
 
 	private interface IO<T> {
@@ -41,18 +45,17 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		return io(() -> {
-			out.writeInt(value);
-			return this;
-		});
+		source.writeInt(value);
+		return this;
 	}
 
 	public int readInt() {
-		return io(in::readInt);
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		return io(() -> {
+			DataOutputStream out = new DataOutputStream(new ByteBufOutputStream(source));
 			out.writeBoolean(tag != null);
 			if (tag != null)
 				tag.write(out);
@@ -61,9 +64,9 @@ public class FriendlyByteBuf {
 	}
 
 	public CompoundTag m_130260_() {
+		DataInputStream in = new DataInputStream(new ByteBufInputStream(source));
 		return io(() -> in.readBoolean() ? CompoundTag.read(in) : null);
 	}
-
 
 	/** writeBlockPos */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {

@@ -35,13 +35,16 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.NetworkHooks;
+import io.netty.buffer.Unpooled;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -54,6 +57,13 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.commands.arguments.ResourceArgument;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	public final MinecraftServer server;
@@ -85,6 +95,9 @@ public class Main {
 		verbs.put("strike", a -> server.execute(() -> strike(a)));
 		verbs.put("use", a -> server.execute(this::use));
 		verbs.put("useon", this::useOn);
+		verbs.put("mine", this::mine);
+		verbs.put("tooltip", this::tooltip);
+		verbs.put("spawn", this::spawn);
 	}
 
 	/** Loads the mods (once per JVM) and starts a new game. */
@@ -119,6 +132,7 @@ public class Main {
 	/** Runs one console line. */
 	public void run(String line) {
 		String[] a = line.split(" +");
+		Screen screen = client.f_91080_;
 		if (line.startsWith("/"))
 			server.execute(() -> server.m_129892_().m_230957_(player.m_20203_(), line));
 		else if (verbs.containsKey(a[0]))
@@ -126,6 +140,11 @@ public class Main {
 		else
 			out.println("Unknown verb: " + a[0]);
 		client.runTasks();
+		if (client.f_91080_ != screen && client.f_91080_ != null) {
+			mouseX = client.m_91268_().m_85445_() / 2;
+			mouseY = client.m_91268_().m_85446_() / 2;
+			render();
+		}
 	}
 
 	private void tick(String[] a) {
@@ -135,8 +154,13 @@ public class Main {
 		}
 	}
 
+	/** The block position given at a[i], a[i + 1], a[i + 2]. */
+	private static BlockPos pos(String[] a, int i) {
+		return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+	}
+
 	private void block(String[] a) {
-		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+		BlockPos pos = pos(a, 1);
 		server.execute(() -> {
 			out.println(pos + ": " + player.m_9236_().m_8055_(pos));
 			out.println("biome: " + player.m_9236_().m_204166_(pos));
@@ -162,7 +186,7 @@ public class Main {
 	}
 
 	private String describe(Entity e) {
-		StringBuilder sb = new StringBuilder().append(e.m_6095_()).append(String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
+		StringBuilder sb = new StringBuilder().append(e instanceof net.minecraft.world.entity.item.ItemEntity ? e : e.m_6095_()).append(String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
 		if (e instanceof LivingEntity living)
 			sb.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
 		if (e instanceof LivingEntity living && e != player)
@@ -217,9 +241,8 @@ public class Main {
 		return sb.toString();
 	}
 
-	/** The mouse, in GUI pixels; a screen opens with it at the window's centre. */
+	/** The mouse, in GUI pixels; a screen that a line opens is drawn with it at the window's centre. */
 	private int mouseX, mouseY;
-	private int windowId;
 
 	/** Presses and releases a key mapping: an open screen gets the key, otherwise the mapping; then one client tick. */
 	private void key(String[] a) {
@@ -238,7 +261,7 @@ public class Main {
 		client.tick();
 	}
 
-	/** Opens a menu for the player as the game does: the server writes the player's position as the extra data, the client builds the menu and its screen. */
+	/** Opens a menu for the player as the game does, with the player's position as the extra data. */
 	private void open(String[] a) {
 		ResourceLocation id = a.length > 1 ? new ResourceLocation(a[1]) : null;
 		MenuType<?> type = id == null ? null : ForgeRegistries.MENU_TYPES.getValue(id);
@@ -246,23 +269,17 @@ public class Main {
 			out.println("Unknown menu: " + (a.length > 1 ? a[1] : ""));
 			return;
 		}
-		open(type, id);
-	}
+		server.execute(() -> NetworkHooks.openScreen(player, new MenuProvider() {
+			@Override
+			public Component m_5446_() {
+				return Component.m_237113_(id.m_135815_());
+			}
 
-	private <T extends AbstractContainerMenu> void open(MenuType<T> type, ResourceLocation id) {
-		MenuScreens.ScreenConstructor<T, ?> constructor = MenuScreens.constructor(type);
-		if (constructor == null) {
-			out.println("No screen is bound to menu " + id);
-			return;
-		}
-		FriendlyByteBuf sent = new FriendlyByteBuf();
-		server.execute(() -> sent.m_130064_(player.m_20183_()));
-		T menu = type.create(++windowId, client.f_91074_.m_150109_(), new FriendlyByteBuf(sent.toByteArray()));
-		Screen screen = constructor.m_96214_(menu, client.f_91074_.m_150109_(), Component.m_237113_(id.m_135815_()));
-		client.m_91152_(screen);
-		mouseX = client.m_91268_().m_85445_() / 2;
-		mouseY = client.m_91268_().m_85446_() / 2;
-		render();
+			@Override
+			public AbstractContainerMenu m_7208_(int windowId, Inventory inventory, Player p) {
+				return type.create(windowId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_()));
+			}
+		}, player.m_20183_()));
 	}
 
 	/** Clicks the centre of button n (0 = the first the screen added), then the screen is drawn again. */
@@ -370,7 +387,7 @@ public class Main {
 
 	/** useon x y z: right-click the top of the block there with the held item: the block's use, then the item's. */
 	private void useOn(String[] a) {
-		BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+		BlockPos pos = pos(a, 1);
 		server.execute(() -> {
 			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
 			player.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, hit.m_82450_()); // a player looks at what they click
@@ -379,6 +396,58 @@ public class Main {
 			if (!result.m_19077_() && !player.m_21205_().m_41619_())
 				result = player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 			out.println("useon: " + result + "; held: " + player.m_21205_());
+		});
+	}
+
+	/** mine x y z: the player starts to break the block there, as the first left-click on it: they look at it, then its attack hook runs. */
+	private void mine(String[] a) {
+		BlockPos pos = pos(a, 1);
+		server.execute(() -> {
+			player.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5));
+			BlockState state = player.m_9236_().m_8055_(pos);
+			state.m_60686_(player.m_9236_(), pos, player);
+			out.println("mine: started breaking " + state + " at " + pos);
+		});
+	}
+
+	/** tooltip [ctrl]: the held item's tooltip as the client builds it on hover; with ctrl, left Control is held down in the window meanwhile. */
+	private void tooltip(String[] a) {
+		ItemStack stack = player.m_21205_();
+		if (stack.m_41619_()) {
+			out.println("tooltip: nothing is held");
+			return;
+		}
+		client.m_91268_().setKeyDown(GLFW.GLFW_KEY_LEFT_CONTROL, a.length > 1 && a[1].equals("ctrl"));
+		try {
+			for (Component line : stack.m_41651_(client.f_91074_, TooltipFlag.f_256752_))
+				out.println("[tooltip] " + line.getString());
+		} finally {
+			client.m_91268_().setKeyDown(GLFW.GLFW_KEY_LEFT_CONTROL, false);
+		}
+	}
+
+	/** spawn <entity> x y z: one natural spawn attempt, as the game's spawner makes it: the type's spawn rules are asked first. */
+	private void spawn(String[] a) {
+		EntityType<?> type;
+		try {
+			type = ResourceArgument.m_247102_().parse(new StringReader(a.length > 1 ? a[1] : ""));
+		} catch (CommandSyntaxException e) {
+			out.println(e.getMessage());
+			return;
+		}
+		BlockPos pos = pos(a, 2);
+		server.execute(() -> {
+			ServerLevel level = (ServerLevel) player.m_9236_();
+			if (!SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.m_213780_())) {
+				out.println("spawn: the spawn rules of " + a[1] + " refused " + pos);
+				return;
+			}
+			Entity entity = type.m_20615_(level);
+			entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+			if (entity instanceof Mob mob)
+				mob.m_6518_(level, level.m_6436_(pos), MobSpawnType.NATURAL, null, null);
+			level.m_7967_(entity);
+			out.println("spawn: " + describe(entity));
 		});
 	}
 }

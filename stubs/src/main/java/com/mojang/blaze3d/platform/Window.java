@@ -35,8 +35,18 @@ public class Window {
 		return BY_HANDLE.get(handle);
 	}
 
-	/** Host: whether the GLFW key is held down: the console holds no key down (it presses key mappings). */
+	private final java.util.Set<Integer> keysDown = new java.util.HashSet<>();
+
+	/** Host: whether the GLFW key is held down in this window. */
 	public boolean isKeyDown(int key) {
-		return false;
+		return keysDown.contains(key);
+	}
+
+	/** Host: holds the GLFW key down, or releases it. */
+	public void setKeyDown(int key, boolean down) {
+		if (down)
+			keysDown.add(key);
+		else
+			keysDown.remove(key);
 	}
 }

@@ -26,4 +26,11 @@ public class ServerPlayer extends Player {
 	public final net.minecraft.server.network.ServerGamePacketListenerImpl f_8906_ = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
 	/** gameMode */
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+
+	private int containerCounter;
+
+	/** Host: the window id of the next menu opened for this player (1 to 100, as the game counts). */
+	public int nextContainerCounter() {
+		return containerCounter = containerCounter % 100 + 1;
+	}
 }

@@ -13,6 +13,11 @@ public abstract class AbstractContainerMenu {
 		this.f_38840_ = containerId;
 	}
 
+	/** getType */
+	public MenuType<?> m_6772_() {
+		return menuType;
+	}
+
 	/** stillValid */
 	public abstract boolean m_6875_(Player player);
 

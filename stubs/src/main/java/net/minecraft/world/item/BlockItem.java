@@ -2,10 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -18,6 +20,13 @@ public class BlockItem extends Item {
 	/** getBlock */
 	public Block m_40614_() {
 		return block;
+	}
+
+	/** getDescriptionId: the block's name. */
+	@Override
+	public String m_5524_() {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
+		return "block." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	@Override

@@ -2,7 +2,10 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import net.minecraft.network.chat.Component;
 import java.util.Map;
 import java.util.stream.Collectors;
 import net.minecraft.server.level.ServerPlayer;
@@ -58,6 +61,19 @@ public class ItemStack {
 		if (!enchantments.isEmpty())
 			text += enchantments.entrySet().stream().map(e -> e.getKey() + " " + e.getValue()).collect(Collectors.joining(", ", " [", "]"));
 		return text;
+	}
+
+	/** getHoverName */
+	public Component m_41786_() {
+		return Component.m_237115_(m_41720_().m_5524_());
+	}
+
+	/** getTooltipLines: the name, then the lines the item adds. */
+	public List<Component> m_41651_(Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(m_41786_());
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
 	}
 
 	/** grow */

@@ -2,4 +2,7 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
+	/** Default.NORMAL: no advanced tooltips. */
+	TooltipFlag f_256752_ = new TooltipFlag() {
+	};
 }

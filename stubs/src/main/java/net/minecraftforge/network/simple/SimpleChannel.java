@@ -7,6 +7,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -36,7 +37,7 @@ public class SimpleChannel {
 		Message<M> message = (Message<M>) byType.get(msg.getClass());
 		if (message == null)
 			throw new IllegalArgumentException("Unregistered message " + msg.getClass() + " on channel " + name);
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		message.encoder.accept(msg, buf);
 		byte[] bytes = buf.toByteArray();
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);

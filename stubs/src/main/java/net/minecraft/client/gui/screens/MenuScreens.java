@@ -4,10 +4,13 @@ package net.minecraft.client.gui.screens;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
@@ -18,10 +21,16 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
 	}
 
-	/** Host: the constructor bound to the menu type, or null. */
+	/** Host: the client's side of an opened menu: its menu is built from the extra data, then the screen bound to its type is set. */
 	@SuppressWarnings("unchecked")
-	public static <T extends AbstractContainerMenu> ScreenConstructor<T, ?> constructor(MenuType<T> type) {
-		return (ScreenConstructor<T, ?>) SCREENS.get(type);
+	public static <T extends AbstractContainerMenu> void open(MenuType<T> type, Minecraft client, int windowId, Component title, FriendlyByteBuf extraData) {
+		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
+		if (constructor == null) {
+			client.print("Failed to create screen for menu type: " + ForgeRegistries.MENU_TYPES.getKey(type));
+			return;
+		}
+		T menu = type.create(windowId, client.f_91074_.m_150109_(), extraData);
+		client.m_91152_(constructor.m_96214_(menu, client.f_91074_.m_150109_(), title));
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

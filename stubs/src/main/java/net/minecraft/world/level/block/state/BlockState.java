@@ -33,6 +33,11 @@ public class BlockState {
 		return block;
 	}
 
+	/** attack: the block's hook for a player starting to break it. */
+	public void m_60686_(net.minecraft.world.level.Level level, BlockPos pos, net.minecraft.world.entity.player.Player player) {
+		block.m_6256_(this, level, pos, player);
+	}
+
 	/** getValue */
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
