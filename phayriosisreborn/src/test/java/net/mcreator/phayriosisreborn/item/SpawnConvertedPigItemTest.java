@@ -12,7 +12,6 @@ import net.mcreator.phayriosisreborn.entity.ConvertedPigEntity;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.TooltipFlag;
-import com.mojang.blaze3d.platform.Window;
 import org.lwjgl.glfw.GLFW;
 
 class SpawnConvertedPigItemTest extends HostTest {
@@ -30,9 +29,8 @@ class SpawnConvertedPigItemTest extends HostTest {
 	@Test
 	void itsTooltipAsksToHoldLeftControlAndShowsTheClassificationWhileItIsHeld() {
 		run("/give phayriosisreborn:spawn_converted_pig");
-		Window window = host.client.m_91268_();
 		assertEquals(List.of("item.phayriosisreborn.spawn_converted_pig", "item.phayriosisreborn.spawneggspecial_holdcontrol"), tooltip());
-		window.setKeyDown(GLFW.GLFW_KEY_LEFT_CONTROL, true);
+		host.client.m_91268_().setKeyDown(GLFW.GLFW_KEY_LEFT_CONTROL, true);
 		List<String> lines = tooltip();
 		assertEquals(8, lines.size());
 		assertEquals("item.phayriosisreborn.spawneggspecial_tier_primordial", lines.get(1));

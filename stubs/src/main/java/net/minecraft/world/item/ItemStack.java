@@ -72,7 +72,7 @@ public class ItemStack {
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
-		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		m_41720_().m_7373_(this, player.m_9236_(), lines, flag);
 		return lines;
 	}
 
