@@ -8,6 +8,7 @@ public class Items {
 	public static final Item f_41852_ = register("air");
 	public static final Item f_42455_ = register("milk_bucket");
 	public static final Item f_42583_ = register("rotten_flesh");
+	public static final Item f_42412_ = register("arrow");
 
 	private static Item register(String name) {
 		return ForgeRegistries.ITEMS.register(new ResourceLocation(name), new Item(new Item.Properties()));

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
@@ -27,4 +28,7 @@ public abstract class AbstractArrow extends Projectile {
 	public void m_36767_(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
 	}
+
+	/** getPickupItem: what a player picks up from the arrow */
+	protected abstract ItemStack m_7941_();
 }
