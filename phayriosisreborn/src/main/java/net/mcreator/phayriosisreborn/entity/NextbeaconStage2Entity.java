@@ -18,6 +18,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
 import net.mcreator.phayriosisreborn.procedures.AdvancedunitdiesProcedure;
 import net.mcreator.phayriosisreborn.procedures.Breakblockperennial2Procedure;
 import net.mcreator.phayriosisreborn.procedures.EntityattacksadvancedunitProcedure;
@@ -36,6 +39,7 @@ public class NextbeaconStage2Entity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(NextbeaconStage2Entity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(NextbeaconStage2Entity.class, EntityDataSerializers.f_135030_);
 	public String animationprocedure = "empty";
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public NextbeaconStage2Entity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PhayriosisrebornModEntities.NEXTBEACON_STAGE_2.get(), world);
@@ -118,5 +122,14 @@ public class NextbeaconStage2Entity extends Monster implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
 	}
 }
