@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1 net.minecraft.world.item.ArmorMaterial: only what the mod calls.
 package net.minecraft.world.item;
 
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
 public interface ArmorMaterial {
 	/** getDurabilityForType */
 	int m_266425_(ArmorItem.Type type);
@@ -8,6 +11,21 @@ public interface ArmorMaterial {
 	/** getDefenseForType */
 	int m_7366_(ArmorItem.Type type);
 
+	/** getEnchantmentValue */
+	int m_6646_();
+
+	/** getEquipSound */
+	SoundEvent m_7344_();
+
+	/** getRepairIngredient */
+	Ingredient m_6230_();
+
 	/** getName */
 	String m_6082_();
+
+	/** getToughness */
+	float m_6651_();
+
+	/** getKnockbackResistance */
+	float m_6649_();
 }

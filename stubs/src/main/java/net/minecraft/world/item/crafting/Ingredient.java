@@ -1,10 +1,12 @@
 // Stand-in for Minecraft 1.20.1 net.minecraft.world.item.crafting.Ingredient: matches stacks of the listed items.
 package net.minecraft.world.item.crafting;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final List<ItemStack> stacks;
@@ -16,6 +18,11 @@ public class Ingredient implements Predicate<ItemStack> {
 	/** of(stacks) */
 	public static Ingredient m_43927_(ItemStack... stacks) {
 		return new Ingredient(List.of(stacks));
+	}
+
+	/** of(items) */
+	public static Ingredient m_43929_(ItemLike... items) {
+		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toList());
 	}
 
 	@Override
