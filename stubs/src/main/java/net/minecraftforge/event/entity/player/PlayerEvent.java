@@ -21,6 +21,20 @@ public class PlayerEvent extends Event {
 		}
 	}
 
+	/** Fired when a player respawns; the host has no respawn, so nothing fires it here. */
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
+
+	/** Fired when a player moves to another dimension; the host has only the overworld, so nothing fires it here. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
+	}
+
 	public static class Clone extends PlayerEvent {
 		private final Player original;
 		private final boolean wasDeath;
