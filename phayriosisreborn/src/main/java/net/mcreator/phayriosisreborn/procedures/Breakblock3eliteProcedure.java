@@ -45,11 +45,13 @@ public class Breakblock3eliteProcedure {
 								for (int _y = -_senv; _y <= _senv; _y++) {
 									for (int _x = -_senh; _x <= _senh; _x++) {
 										for (int _z = -_senh; _z <= _senh; _z++) {
-											// Only blocks with an m_60800_ value of at most 5 that
+											// Only blocks with an m_60800_ value from 0 to 5 that
 											// are not Blocks.f_50752_ change.
 											if (world
 													.m_8055_(BlockPos.m_274561_(_ent.m_20185_() + _ent.m_20154_().f_82479_ * _yShift + _x, _ent.m_20186_() + 0 + _ent.m_20192_() + _ent.m_20154_().f_82480_ * _yShift + _y, _ent.m_20189_() + _ent.m_20154_().f_82481_ * _yShift + _z))
 													.m_60800_(world, BlockPos.m_274561_(_ent.m_20185_() + _ent.m_20154_().f_82479_ * _yShift + _x, _ent.m_20186_() + 0 + _ent.m_20192_() + _ent.m_20154_().f_82480_ * _yShift + _y, _ent.m_20189_() + _ent.m_20154_().f_82481_ * _yShift + _z)) <= 5
+													&& world.m_8055_(BlockPos.m_274561_(_ent.m_20185_() + _ent.m_20154_().f_82479_ * _yShift + _x, _ent.m_20186_() + 0 + _ent.m_20192_() + _ent.m_20154_().f_82480_ * _yShift + _y, _ent.m_20189_() + _ent.m_20154_().f_82481_ * _yShift + _z))
+															.m_60800_(world, BlockPos.m_274561_(_ent.m_20185_() + _ent.m_20154_().f_82479_ * _yShift + _x, _ent.m_20186_() + 0 + _ent.m_20192_() + _ent.m_20154_().f_82480_ * _yShift + _y, _ent.m_20189_() + _ent.m_20154_().f_82481_ * _yShift + _z)) >= 0
 													&& !(world.m_8055_(BlockPos.m_274561_(_ent.m_20185_() + _ent.m_20154_().f_82479_ * _yShift + _x, _ent.m_20186_() + 0 + _ent.m_20192_() + _ent.m_20154_().f_82480_ * _yShift + _y, _ent.m_20189_() + _ent.m_20154_().f_82481_ * _yShift + _z))
 															.m_60734_() == Blocks.f_50752_)) {
 												// About 2% of matches go through m_46961_ with
