@@ -40,15 +40,17 @@ public class EntityadvancedandaboveconvertedloadsinProcedure {
 			}
 			// The same values for entities tagged advanced, where the early-phase limit is phase
 			// 5.
-			if (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase < 5 && entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:advanced")))) {
-				if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())))
-					((LivingEntity) entity).m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22100_(4800);
-			} else if (PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode || PhayriosisrebornModVariables.MapVariables.get(world).tacticalsuicide) {
-				if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())))
-					((LivingEntity) entity).m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22100_(1800);
-			} else {
-				if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())))
-					((LivingEntity) entity).m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22100_(3600);
+			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:advanced")))) {
+				if (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase < 5) {
+					if ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())))
+						((LivingEntity) entity).m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22100_(4800);
+				} else if (PhayriosisrebornModVariables.MapVariables.get(world).nightmaremode || PhayriosisrebornModVariables.MapVariables.get(world).tacticalsuicide) {
+					if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())))
+						((LivingEntity) entity).m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22100_(1800);
+				} else {
+					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get())))
+						((LivingEntity) entity).m_21051_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()).m_22100_(3600);
+				}
 			}
 		}
 		// During phase 1 or 2 there is a 50% chance on each load that an entity whose

@@ -47,6 +47,8 @@ class ParasiteBehaviourTest extends HostTest {
 		PrimalHunterEntity hunter = summoned(PrimalHunterEntity.class);
 		assertEquals(7200, lifetime(hunter), "advanced before division 5");
 		assertEquals(40, hunter.m_21051_(PhayriosisrebornModAttributes.TARGETINGCOOLDOWN.get()).m_22115_());
+		run("/summon phayriosisreborn:converted_ravager 5 64 5");
+		assertEquals(4800, lifetime(summoned(ConvertedRavagerEntity.class)), "advancedplus converted before division 6");
 	}
 
 	@Test
