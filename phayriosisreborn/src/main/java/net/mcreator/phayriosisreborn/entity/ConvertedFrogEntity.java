@@ -15,6 +15,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
 import net.mcreator.phayriosisreborn.procedures.ConvertedbasicunitdiesProcedure;
 import net.mcreator.phayriosisreborn.procedures.EntitybasicconvertedloadsinProcedure;
 import net.mcreator.phayriosisreborn.procedures.EntityconvertedbasicunittickingProcedure;
@@ -30,6 +33,7 @@ public class ConvertedFrogEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ConvertedFrogEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(ConvertedFrogEntity.class, EntityDataSerializers.f_135030_);
 	public String animationprocedure = "empty";
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public ConvertedFrogEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PhayriosisrebornModEntities.CONVERTED_FROG.get(), world);
@@ -97,5 +101,14 @@ public class ConvertedFrogEntity extends Monster implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
 	}
 }
