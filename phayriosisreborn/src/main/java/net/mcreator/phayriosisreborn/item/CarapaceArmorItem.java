@@ -2,6 +2,9 @@ package net.mcreator.phayriosisreborn.item;
 
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.ArmorMaterials;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.mcreator.phayriosisreborn.procedures.CrimsonscaleArmorHelmetTickEventProcedure;
 import net.minecraft.world.entity.player.Player;
@@ -19,6 +22,31 @@ public abstract class CarapaceArmorItem extends ArmorItem {
 			@Override
 			public int m_7366_(ArmorItem.Type type) {
 				return new int[]{2, 5, 6, 2}[type.m_266308_().m_20749_()];
+			}
+
+			@Override
+			public int m_6646_() {
+				return 0;
+			}
+
+			@Override
+			public SoundEvent m_7344_() {
+				return ArmorMaterials.IRON.m_7344_();
+			}
+
+			@Override
+			public Ingredient m_6230_() {
+				return Ingredient.m_43929_();
+			}
+
+			@Override
+			public float m_6651_() {
+				return 0f;
+			}
+
+			@Override
+			public float m_6649_() {
+				return 0f;
 			}
 
 			@Override
