@@ -27,6 +27,7 @@ public class BreakblockperennialProcedure {
 									// The m_60800_ limit here is 10, looser than the 5 used by
 									// Breakblock3eliteProcedure.
 									if (world.m_8055_(BlockPos.m_274561_(x + 0 + _x, y + 0 + 1 + _y, z + 0 + _z)).m_60800_(world, BlockPos.m_274561_(x + 0 + _x, y + 0 + 1 + _y, z + 0 + _z)) <= 10
+											&& world.m_8055_(BlockPos.m_274561_(x + 0 + _x, y + 0 + 1 + _y, z + 0 + _z)).m_60800_(world, BlockPos.m_274561_(x + 0 + _x, y + 0 + 1 + _y, z + 0 + _z)) >= 0
 											&& !(world.m_8055_(BlockPos.m_274561_(x + 0 + _x, y + 0 + 1 + _y, z + 0 + _z)).m_60734_() == Blocks.f_50752_)) {
 										world.m_7731_(BlockPos.m_274561_(x + 0 + _x, y + 0 + 1 + _y, z + 0 + _z), Blocks.f_50016_.m_49966_(), 3);
 									}
