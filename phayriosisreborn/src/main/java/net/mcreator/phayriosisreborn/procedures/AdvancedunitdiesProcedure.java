@@ -626,7 +626,7 @@ public class AdvancedunitdiesProcedure {
 								.m_175515_(Registries.f_268580_)
 								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 										new ResourceLocation("phayriosisreborn:parasiteexplode")))),
-								(float) 20);
+								20);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.BURROWED.get(), 400, 0));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -706,7 +706,7 @@ public class AdvancedunitdiesProcedure {
 								.m_175515_(Registries.f_268580_)
 								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 										new ResourceLocation("phayriosisreborn:parasiteexplode")))),
-								(float) 10);
+								10);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.BURROWED.get(), 200, 0));
 					}
@@ -1025,7 +1025,7 @@ public class AdvancedunitdiesProcedure {
 								.m_175515_(Registries.f_268580_)
 								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 										new ResourceLocation("phayriosisreborn:parasiteexplode")))),
-								(float) 10);
+								10);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.BURROWED.get(), 300, 0));
 					}
@@ -1743,7 +1743,7 @@ public class AdvancedunitdiesProcedure {
 									.m_175515_(Registries.f_268580_)
 									.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 											new ResourceLocation("phayriosisreborn:parasiteexplode")))),
-									(float) 20);
+									20);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.FOREIGN_BLOOD.get(), 400, 0));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -1899,7 +1899,7 @@ public class AdvancedunitdiesProcedure {
 								.m_175515_(Registries.f_268580_)
 								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 										new ResourceLocation("phayriosisreborn:parasiteexplode")))),
-								(float) 10);
+								10);
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.BURROWED.get(), 400, 0));
 					}

@@ -50,7 +50,7 @@ public class AllSeerOnBlockRightClickedProcedure {
 				.m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42583_) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 100);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42583_);
 				// Removes exactly one matching item from anywhere in the inventory, which need not
@@ -80,7 +80,7 @@ public class AllSeerOnBlockRightClickedProcedure {
 				// and is not.
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _horizontalRadiusSphere = (int) 3;
+						int _horizontalRadiusSphere = 3;
 						int _verticalRadiusSphere = (int) (3);
 						int _yIterationsSphere = _verticalRadiusSphere;
 						for (int _i = -_yIterationsSphere; _i <= _yIterationsSphere; _i++) {

@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.Blocks;
 public class BreakblockbigwoodProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
-			int _sr = (int) 4;
-			int _sy = (int) 4;
+			int _sr = 4;
+			int _sy = 4;
 			for (int i = -_sy; i <= _sy; ++i) {
 				for (int j = -_sr; j <= _sr; ++j) {
 					for (int l = -_sr; l <= _sr; ++l) {

@@ -16,8 +16,8 @@ public class BreakblocklavaProcedure {
 		if (entity == null)
 			return;
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
-			int _sr = (int) 2;
-			int _sy = (int) 1;
+			int _sr = 2;
+			int _sy = 1;
 			for (int i = -_sy; i <= _sy; ++i) {
 				for (int j = -_sr; j <= _sr; ++j) {
 					for (int l = -_sr; l <= _sr; ++l) {

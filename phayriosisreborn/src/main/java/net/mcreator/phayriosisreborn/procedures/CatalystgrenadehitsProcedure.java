@@ -80,7 +80,7 @@ public class CatalystgrenadehitsProcedure {
 					if (immediatesourceentity.getPersistentData().m_128459_("dingle") >= 20) {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
-								(float) 60);
+								60);
 						PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_points = (double) PhayriosisrebornModVariables.WorldVariables
 								.get(world).phayriosis_points - 60;
 						PhayriosisrebornModVariables.WorldVariables.get(world).syncData(world);

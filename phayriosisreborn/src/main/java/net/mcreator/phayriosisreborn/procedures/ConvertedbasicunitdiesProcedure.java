@@ -106,8 +106,8 @@ public class ConvertedbasicunitdiesProcedure {
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
 					// _syl = 1 gives a 3-wide square around the body.
-					int _syl = (int) 1;
-					int _sy = (int) 0;
+					int _syl = 1;
+					int _sy = 0;
 					// _sy is 0 here, so the vertical loop runs only for i = 0 and the pass covers
 					// one flat 3x3 layer of 9 cells. This layer has no ellipsoid test. Adding one
 					// with _sy = 0 would compute 0.0 / 0 = NaN, and every "<= 1" comparison would
@@ -138,8 +138,8 @@ public class ConvertedbasicunitdiesProcedure {
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
 					// _sy = 1 makes the shape flatter than it is wide.
-					int _syl = (int) 2;
-					int _sy = (int) 1;
+					int _syl = 2;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -194,7 +194,7 @@ public class ConvertedbasicunitdiesProcedure {
 					if ((!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:all")))) && (entityiterator instanceof LivingEntity)) {
 						if (true) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-									.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("phayriosisreborn:parasiteexplode")))), (float) 10);
+									.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("phayriosisreborn:parasiteexplode")))), 10);
 						}
 						// The effect is only added when the target's level is not client side. 100
 						// ticks at amplifier 0 gives five seconds at level one.
@@ -230,8 +230,8 @@ public class ConvertedbasicunitdiesProcedure {
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
 					// Both radii are 2, so this is a true sphere.
-					int _syl = (int) 2;
-					int _sy = (int) 2;
+					int _syl = 2;
+					int _sy = 2;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -280,8 +280,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// separately.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 2;
-					int _sy = (int) 2;
+					int _syl = 2;
+					int _sy = 2;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -304,8 +304,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// different blocks, so their order does not matter.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 7;
-					int _sy = (int) 7;
+					int _syl = 7;
+					int _sy = 7;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -372,8 +372,8 @@ public class ConvertedbasicunitdiesProcedure {
 				}
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _syl = (int) 1;
-						int _sy = (int) 0;
+						int _syl = 1;
+						int _sy = 0;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -392,8 +392,8 @@ public class ConvertedbasicunitdiesProcedure {
 				// side of the split.
 				PhayriosisrebornMod.queueServerWork(10, () -> {
 					{
-						int _syl = (int) 2;
-						int _sy = (int) 2;
+						int _syl = 2;
+						int _sy = 2;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -426,8 +426,8 @@ public class ConvertedbasicunitdiesProcedure {
 				}
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _syl = (int) 1;
-						int _sy = (int) 0;
+						int _syl = 1;
+						int _sy = 0;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -445,8 +445,8 @@ public class ConvertedbasicunitdiesProcedure {
 				// Both sides of the husk split end in the same blood sphere.
 				PhayriosisrebornMod.queueServerWork(10, () -> {
 					{
-						int _syl = (int) 2;
-						int _sy = (int) 2;
+						int _syl = 2;
+						int _sy = 2;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -539,8 +539,8 @@ public class ConvertedbasicunitdiesProcedure {
 				{
 					// With _syl = _sy = 1 the ellipsoid keeps only 7 cells, the centre and its 6
 					// face neighbours. Any offset with two non-zero parts sums to 2 > 1.
-					int _syl = (int) 1;
-					int _sy = (int) 1;
+					int _syl = 1;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -562,8 +562,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// unchanged.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 2;
-					int _sy = (int) 2;
+					int _syl = 2;
+					int _sy = 2;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -581,8 +581,8 @@ public class ConvertedbasicunitdiesProcedure {
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 3;
-					int _sy = (int) 3;
+					int _syl = 3;
+					int _sy = 3;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -621,8 +621,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// centre and its face neighbours.
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 1;
-					int _sy = (int) 1;
+					int _syl = 1;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -661,8 +661,8 @@ public class ConvertedbasicunitdiesProcedure {
 				}
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _syl = (int) 2;
-						int _sy = (int) 1;
+						int _syl = 2;
+						int _sy = 1;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -683,8 +683,8 @@ public class ConvertedbasicunitdiesProcedure {
 				// ellipsoid test trims it.
 				PhayriosisrebornMod.queueServerWork(10, () -> {
 					{
-						int _syl = (int) 3;
-						int _sy = (int) 2;
+						int _syl = 3;
+						int _sy = 2;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -732,8 +732,8 @@ public class ConvertedbasicunitdiesProcedure {
 				// The frost side has only a 5-tick spike pass and no blood pass.
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _syl = (int) 2;
-						int _sy = (int) 1;
+						int _syl = 2;
+						int _sy = 1;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -773,8 +773,8 @@ public class ConvertedbasicunitdiesProcedure {
 				}
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _syl = (int) 1;
-						int _sy = (int) 0;
+						int _syl = 1;
+						int _sy = 0;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -791,8 +791,8 @@ public class ConvertedbasicunitdiesProcedure {
 				});
 				PhayriosisrebornMod.queueServerWork(10, () -> {
 					{
-						int _syl = (int) 2;
-						int _sy = (int) 1;
+						int _syl = 2;
+						int _sy = 1;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -821,8 +821,8 @@ public class ConvertedbasicunitdiesProcedure {
 				}
 				PhayriosisrebornMod.queueServerWork(5, () -> {
 					{
-						int _syl = (int) 1;
-						int _sy = (int) 0;
+						int _syl = 1;
+						int _sy = 0;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -842,8 +842,8 @@ public class ConvertedbasicunitdiesProcedure {
 				// Acid puddles on this side land on corpsereplace cells within a 5x3x5 ellipsoid.
 				PhayriosisrebornMod.queueServerWork(10, () -> {
 					{
-						int _syl = (int) 2;
-						int _sy = (int) 1;
+						int _syl = 2;
+						int _sy = 1;
 						for (int i = -_sy; i <= _sy; ++i) {
 							for (int j = -_syl; j <= _syl; ++j) {
 								for (int l = -_syl; l <= _syl; ++l) {
@@ -874,8 +874,8 @@ public class ConvertedbasicunitdiesProcedure {
 				_level.m_8767_((SimpleParticleType) (PhayriosisrebornModParticleTypes.BLOODPARTICLE_4.get()), x, y + 0.5, z, 100, 0.5, 0.8, 0.5, 0.3);
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 1;
-					int _sy = (int) 0;
+					int _syl = 1;
+					int _sy = 0;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -892,8 +892,8 @@ public class ConvertedbasicunitdiesProcedure {
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 2;
-					int _sy = (int) 1;
+					int _syl = 2;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -912,8 +912,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// The 12-tick delay puts webbing after the 10-tick blood pass for the same death.
 			PhayriosisrebornMod.queueServerWork(12, () -> {
 				{
-					int _syl = (int) 3;
-					int _sy = (int) 1;
+					int _syl = 3;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -944,8 +944,8 @@ public class ConvertedbasicunitdiesProcedure {
 				_level.m_8767_((SimpleParticleType) (PhayriosisrebornModParticleTypes.BLOODPARTICLE_4.get()), x, y + 0.5, z, 100, 0.5, 0.5, 0.5, 0.3);
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 1;
-					int _sy = (int) 0;
+					int _syl = 1;
+					int _sy = 0;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -963,8 +963,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// A 7-cell shape: the centre plus its face neighbours.
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 1;
-					int _sy = (int) 1;
+					int _syl = 1;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -1001,8 +1001,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// Remains are placed at 5 ticks, before the 10-tick blood pass.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 2;
-					int _sy = (int) 1;
+					int _syl = 2;
+					int _sy = 1;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -1021,8 +1021,8 @@ public class ConvertedbasicunitdiesProcedure {
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 3;
-					int _sy = (int) 2;
+					int _syl = 3;
+					int _sy = 2;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -1088,8 +1088,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// The same flat 9-cell remains layer as the humanoid branch.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 1;
-					int _sy = (int) 0;
+					int _syl = 1;
+					int _sy = 0;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -1107,8 +1107,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// A 33-cell blood sphere, as in the humanoid branch.
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 2;
-					int _sy = (int) 2;
+					int _syl = 2;
+					int _sy = 2;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -1145,8 +1145,8 @@ public class ConvertedbasicunitdiesProcedure {
 			// tag and face.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				{
-					int _syl = (int) 1;
-					int _sy = (int) 0;
+					int _syl = 1;
+					int _sy = 0;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {
@@ -1163,8 +1163,8 @@ public class ConvertedbasicunitdiesProcedure {
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
 				{
-					int _syl = (int) 2;
-					int _sy = (int) 2;
+					int _syl = 2;
+					int _sy = 2;
 					for (int i = -_sy; i <= _sy; ++i) {
 						for (int j = -_syl; j <= _syl; ++j) {
 							for (int l = -_syl; l <= _syl; ++l) {

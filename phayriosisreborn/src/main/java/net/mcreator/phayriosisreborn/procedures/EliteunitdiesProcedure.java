@@ -142,8 +142,8 @@ public class EliteunitdiesProcedure {
 			// conversion spreads outward over time. Each sweep re-reads the world when it runs,
 			// not when it was queued.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
-				int _sphereR = (int) 1;
-				int _sphereRY = (int) 1;
+				int _sphereR = 1;
+				int _sphereRY = 1;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -190,8 +190,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
-				int _sphereR = (int) 2;
-				int _sphereRY = (int) 2;
+				int _sphereR = 2;
+				int _sphereRY = 2;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -224,8 +224,8 @@ public class EliteunitdiesProcedure {
 			// between replacing and skipping. Every tagged block with support below is therefore
 			// converted.
 			PhayriosisrebornMod.queueServerWork(15, () -> {
-				int _sphereR = (int) 3;
-				int _sphereRY = (int) 3;
+				int _sphereR = 3;
+				int _sphereRY = 3;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -319,8 +319,8 @@ public class EliteunitdiesProcedure {
 				}
 			}
 			PhayriosisrebornMod.queueServerWork(5, () -> {
-				int _sphereR = (int) 1;
-				int _sphereRY = (int) 1;
+				int _sphereR = 1;
+				int _sphereRY = 1;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -350,8 +350,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
-				int _sphereR = (int) 2;
-				int _sphereRY = (int) 2;
+				int _sphereR = 2;
+				int _sphereRY = 2;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -381,8 +381,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(15, () -> {
-				int _sphereR = (int) 3;
-				int _sphereRY = (int) 3;
+				int _sphereR = 3;
+				int _sphereRY = 3;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -460,8 +460,8 @@ public class EliteunitdiesProcedure {
 				}
 			}
 			PhayriosisrebornMod.queueServerWork(5, () -> {
-				int _sphereR = (int) 1;
-				int _sphereRY = (int) 1;
+				int _sphereR = 1;
+				int _sphereRY = 1;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -491,8 +491,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
-				int _sphereR = (int) 2;
-				int _sphereRY = (int) 2;
+				int _sphereR = 2;
+				int _sphereRY = 2;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -522,8 +522,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(15, () -> {
-				int _sphereR = (int) 3;
-				int _sphereRY = (int) 3;
+				int _sphereR = 3;
+				int _sphereRY = 3;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -595,8 +595,8 @@ public class EliteunitdiesProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (PhayriosisrebornModParticleTypes.PARABLOOD_2.get()), x, (y + 0.5), z, 200, 1.5, 1.5, 1.5, 0);
 			PhayriosisrebornMod.queueServerWork(5, () -> {
-				int _sphereR = (int) 1;
-				int _sphereRY = (int) 1;
+				int _sphereR = 1;
+				int _sphereRY = 1;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -626,8 +626,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
-				int _sphereR = (int) 2;
-				int _sphereRY = (int) 2;
+				int _sphereR = 2;
+				int _sphereRY = 2;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -657,8 +657,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(15, () -> {
-				int _sphereR = (int) 3;
-				int _sphereRY = (int) 3;
+				int _sphereR = 3;
+				int _sphereRY = 3;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -798,8 +798,8 @@ public class EliteunitdiesProcedure {
 			// A single radius-5 sweep at tick 5 that scatters debris blocks. It runs for every
 			// nest-type death, whether or not a node was placed.
 			PhayriosisrebornMod.queueServerWork(5, () -> {
-				int _sphereR = (int) 5;
-				int _sphereRY = (int) 5;
+				int _sphereR = 5;
+				int _sphereRY = 5;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -918,8 +918,8 @@ public class EliteunitdiesProcedure {
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				// With radius 1 and vertical radius 0, only the centre and its four horizontal
 				// neighbours pass: 5 positions on the death layer.
-				int _sphereR = (int) 1;
-				int _sphereRY = (int) 0;
+				int _sphereR = 1;
+				int _sphereRY = 0;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -950,12 +950,12 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
-				int _sphereR = (int) 2;
+				int _sphereR = 2;
 				// Horizontal radius 2 with vertical radius 1. The middle layer keeps x²+z² ≤ 4,
 				// which is 13 positions. The layers above and below keep only the column through
 				// the centre, because any horizontal offset pushes the sum past 1. That makes 15
 				// positions in total.
-				int _sphereRY = (int) 1;
+				int _sphereRY = 1;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -1009,8 +1009,8 @@ public class EliteunitdiesProcedure {
 			PhayriosisrebornMod.queueServerWork(5, () -> {
 				// This pass has no sphere test, so it visits the whole 19×19×19 cube (6859
 				// positions) around the death point.
-				int _sphereR = (int) 9;
-				int _sphereRY = (int) 9;
+				int _sphereR = 9;
+				int _sphereRY = 9;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {
@@ -1067,8 +1067,8 @@ public class EliteunitdiesProcedure {
 				}
 			});
 			PhayriosisrebornMod.queueServerWork(10, () -> {
-				int _sphereR = (int) 4;
-				int _sphereRY = (int) 4;
+				int _sphereR = 4;
+				int _sphereRY = 4;
 				for (int _sy = -_sphereRY; _sy <= _sphereRY; _sy++) {
 					for (int _sx = -_sphereR; _sx <= _sphereR; _sx++) {
 						for (int _sz = -_sphereR; _sz <= _sphereR; _sz++) {

@@ -151,10 +151,10 @@ public class EntityconvertedbasicunittickingProcedure {
 									return false;
 								}
 							}.checkGamemode(entityiterator)) {
-								entity.getPersistentData().m_128347_("selfdestruct", (double) 1);
+								entity.getPersistentData().m_128347_("selfdestruct", 1);
 							}
 						} else {
-							entity.getPersistentData().m_128347_("selfdestruct", (double) 1);
+							entity.getPersistentData().m_128347_("selfdestruct", 1);
 						}
 					}
 				}
@@ -165,7 +165,7 @@ public class EntityconvertedbasicunittickingProcedure {
 			PhayriosisrebornMod.queueServerWork(1, () -> {
 				if ((entity.getPersistentData().m_128459_("selfdestruct")) == 0) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-							.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("phayriosisreborn:parasiteexplode")))), (float) 2048);
+							.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("phayriosisreborn:parasiteexplode")))), 2048);
 				}
 			});
 		}
@@ -676,7 +676,7 @@ public class EntityconvertedbasicunittickingProcedure {
 							for (Entity entityiterator : _entfound) {
 								if (((entityiterator instanceof LivingEntity) && !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("phayriosis:all")))))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("phayriosisreborn:wasconverted")))), (float) 3);
+											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("phayriosisreborn:wasconverted")))), 3);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(PhayriosisrebornModMobEffects.PHAYRIOSIS.get(), 600, 0, false, false));
 								}
@@ -750,7 +750,7 @@ public class EntityconvertedbasicunittickingProcedure {
 					// to 199 run the gravity assault and a particle (59 calls), and 200 starts the
 					// cycle again.
 					if ((entity.getPersistentData().m_128459_("charge")) == 200) {
-						entity.getPersistentData().m_128347_("charge", (double) 0);
+						entity.getPersistentData().m_128347_("charge", 0);
 					} else if ((entity.getPersistentData().m_128459_("charge")) > 140) {
 						AssaultingthegravityProcedure.execute(entity);
 						entity.getPersistentData().m_128347_("charge", (entity.getPersistentData().m_128459_("charge")) + 1);
@@ -762,10 +762,10 @@ public class EntityconvertedbasicunittickingProcedure {
 				} else {
 					// A target inside phayriosis:all restarts the charge from 0, and so does
 					// losing the target (below).
-					entity.getPersistentData().m_128347_("charge", (double) 0);
+					entity.getPersistentData().m_128347_("charge", 0);
 				}
 			} else {
-				entity.getPersistentData().m_128347_("charge", (double) 0);
+				entity.getPersistentData().m_128347_("charge", 0);
 			}
 		}
 	}

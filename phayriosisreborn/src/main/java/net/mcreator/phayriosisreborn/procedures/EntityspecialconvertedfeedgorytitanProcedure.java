@@ -66,10 +66,10 @@ public class EntityspecialconvertedfeedgorytitanProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("phayriosisreborn:ingestoreats")), SoundSource.HOSTILE, (float) 2, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("phayriosisreborn:ingestoreats")), SoundSource.HOSTILE, 2, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("phayriosisreborn:ingestoreats")), SoundSource.HOSTILE, (float) 2,
-												(float) 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("phayriosisreborn:ingestoreats")), SoundSource.HOSTILE, 2,
+												1, false);
 									}
 								}
 								if (world instanceof ServerLevel _level)

@@ -20,7 +20,7 @@ public class Infection10blockradiusProcedure {
 		double infected = 0;
 		maxhard = PhayriosisrebornModVariables.MapVariables.get(world).maxhardness + (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 8 ? 1 : 0);
 		{
-			int _sr = (int) 10;
+			int _sr = 10;
 			for (int i = -_sr; i <= _sr; ++i) {
 				for (int j = -_sr; j <= _sr; ++j) {
 					for (int l = -_sr; l <= _sr; ++l) {

@@ -20,7 +20,7 @@ public class Infection7blockradiusProcedure {
 		double infected = 0;
 		maxhard = PhayriosisrebornModVariables.MapVariables.get(world).maxhardness + (PhayriosisrebornModVariables.WorldVariables.get(world).phayriosis_phase >= 8 ? 1 : 0);
 		{
-			int _sr = (int) 7;
+			int _sr = 7;
 			for (int i = -_sr; i <= _sr; ++i) {
 				for (int j = -_sr; j <= _sr; ++j) {
 					for (int l = -_sr; l <= _sr; ++l) {

@@ -181,8 +181,8 @@ public class NestmindOnTickUpdateProcedure {
 							}
 						});
 					}
-					int horizontalRadiusSphere = (int) 4;
-					int verticalRadiusSphere = (int) 4;
+					int horizontalRadiusSphere = 4;
+					int verticalRadiusSphere = 4;
 					int yIterationsSphere = verticalRadiusSphere;
 					for (int i = -yIterationsSphere; i <= yIterationsSphere; i++) {
 						for (int xi = -horizontalRadiusSphere; xi <= horizontalRadiusSphere; xi++) {
@@ -199,7 +199,7 @@ public class NestmindOnTickUpdateProcedure {
 											// Blocks in the importantblocks tag and blocks with a
 											// destroy-speed reading of 10 or more do not count.
 											if (!((world.m_8055_(BlockPos.m_274561_(x + xi, y + i, z + zi))).m_60800_(world, BlockPos.m_274561_(x + xi, y + i, z + zi)) >= 10)) {
-												int value = (int) 2;
+												int value = 2;
 												// Every qualifying position writes the same value,
 												// 2, to the nest mind's own position, not to the
 												// scanned block. One qualifying block is enough, and

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class NucleusdeathProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
-			int _sr = (int) 8;
+			int _sr = 8;
 			for (int i = -_sr; i <= _sr; ++i) {
 				for (int j = -_sr; j <= _sr; ++j) {
 					for (int l = -_sr; l <= _sr; ++l) {

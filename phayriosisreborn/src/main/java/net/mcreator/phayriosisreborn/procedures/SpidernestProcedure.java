@@ -15,8 +15,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class SpidernestProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
-			int _syl = (int) 5;
-			int _sy = (int) 2;
+			int _syl = 5;
+			int _sy = 2;
 			for (int i = -_sy; i <= _sy; ++i) {
 				for (int j = -_syl; j <= _syl; ++j) {
 					for (int l = -_syl; l <= _syl; ++l) {
