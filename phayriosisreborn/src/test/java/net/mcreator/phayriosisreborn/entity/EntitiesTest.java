@@ -36,6 +36,8 @@ class EntitiesTest extends HostTest {
 		assertTrue(dreadmind.m_21204_().m_22171_(PhayriosisrebornModAttributes.TARGETINGCOOLDOWN.get()));
 		assertFalse(dreadmind.m_21204_().m_22171_(PhayriosisrebornModAttributes.PARASITE_LIFETIME.get()), "perennial units never despawn");
 		assertTrue(run("look").contains("phayriosisreborn:dreadmind at 5.50 64.00 5.50 health 10.0/10.0 attributes {generic.max_health=10.0"));
+		run("/summon phayriosisreborn:converted_skeleton 3 64 3");
+		assertTrue(summoned(ConvertedSkeletonEntity.class).goals().toString().contains("MeleeAttackGoal"), "a converted skeleton attacks");
 		assertTrue(run("/summon phayriosisreborn:no_such").contains("Can't find element 'phayriosisreborn:no_such' of type 'minecraft:entity_type'"));
 	}
 
